@@ -55,7 +55,7 @@ import com.base.monkeyticket.fragment.TaoMyInfoFragment;
 import com.base.monkeyticket.fragment.TaoSchoolFragment;
 import com.base.monkeyticket.fragment.TaoUpgradeFragment;
 import com.base.monkeyticket.http.RetrofitUtil;
-import com.base.monkeyticket.http.model.HomeBottomModel;
+import com.base.monkeyticket.http.model.HomeImgModel;
 import com.base.monkeyticket.util.CommonUtil;
 import com.base.monkeyticket.util.SelectorUtil;
 import com.base.monkeyticket.util.StatusBarUtil;
@@ -123,7 +123,7 @@ public class TaoMainActivity extends AppCompatActivity {
      * The last tab actually switched to; used to restore the check when a tab is refused.
      */
     private int tabid;
-    HomeBottomModel.ResultBean.NavigationBottonBean navigationBotton;
+    HomeImgModel.ResultBean.NavigationBottonBean navigationBotton;
 
     protected String[] requiredPermissions = new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -692,9 +692,9 @@ public class TaoMainActivity extends AppCompatActivity {
     private void queryData() {
         // The progress dialog is dismissed in both onResponse and onFailure.
         ClientApplication.getInstance().showProgressDialog(this);
-        RetrofitUtil.createHttpApiInstance().getHomeBottomImg().enqueue(new Callback<HomeBottomModel>() {
+        RetrofitUtil.createHttpApiInstance().getHomeBottomImg().enqueue(new Callback<HomeImgModel>() {
             @Override
-            public void onResponse(Call<HomeBottomModel> call, Response<HomeBottomModel> response) {
+            public void onResponse(Call<HomeImgModel> call, Response<HomeImgModel> response) {
                 ClientApplication.getInstance().dismissProgressDialog();
                 if (null != response) {
                     // Only code "0" with a body hides the reload view. A body with another code
@@ -721,7 +721,7 @@ public class TaoMainActivity extends AppCompatActivity {
                 }
             }
             @Override
-            public void onFailure(Call<HomeBottomModel> call, Throwable t) {
+            public void onFailure(Call<HomeImgModel> call, Throwable t) {
                 ToastUtil.showMyToast(Toast.makeText(TaoMainActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                 ClientApplication.getInstance().dismissProgressDialog();
             }
