@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,5 +49,34 @@ public class TaoGuideActivityTest extends AppTest {
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(home instanceof TaoHomeFragment);
         assertTrue(home.isVisible());
+    }
+
+    @Test
+    public void consentLinksOpenTheAgreementText() throws Exception {
+        TaoGuideActivity guide = Robolectric.buildActivity(TaoGuideActivity.class).setup().get();
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(content);
+        Intent privacy = shadowOf(guide).getNextStartedActivity();
+        assertEquals("privacyAgreement", privacy.getStringExtra("context"));
+
+        TaoTextActivity page = Robolectric.buildActivity(TaoTextActivity.class, privacy).setup().get();
+        TextView agreement = page.findViewById(R.id.tv_text);
+        idleUntil(() -> agreement.getText().length() > 0);
+        assertEquals("《隐私权政策》", ((TextView) page.findViewById(R.id.base_tv_title)).getText().toString());
+        assertTrue(agreement.getText().toString().contains("隐私"));
+    }
+
+    @Test
+    public void withoutTheServerTheGuideShowsTheThreeLocalImages() throws Exception {
+        System.setProperty("monkeyticket.api", "http://127.0.0.1:9/monCoupon-web/tbkapp/");
+        TaoGuideActivity guide = Robolectric.buildActivity(TaoGuideActivity.class).setup().get();
+        ViewPager pager = guide.findViewById(R.id.gallery_viewpager);
+        idleUntil(() -> pager.getAdapter() != null);
+        System.setProperty("monkeyticket.api", server.baseUrl());
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(2131623955, R.mipmap.guide1);
     }
 }

@@ -77,6 +77,10 @@ public class UserInfoModel {
         private String wySession;
         private String superCode;
         private String hasFreeOrder;
+        /**
+         * Login token, sent only by loginByPhone.
+         */
+        private String token;
 
         public String getAlipayIdentity() {
             return alipayIdentity;
@@ -193,6 +197,10 @@ public class UserInfoModel {
             return tbUserNick;
         }
 
+        public String getToken() {
+            return token;
+        }
+
         public String getUserName() {
             return userName;
         }
@@ -295,6 +303,10 @@ public class UserInfoModel {
 
         public void setTbUserNick(String tbUserNick) {
             this.tbUserNick = tbUserNick;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
         }
 
         public void setUserName(String userName) {
