@@ -4,12 +4,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.base.monkeyticket.activity.TaoMainActivity;
 
 import com.base.monkeyticket.stub.StandInServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
@@ -32,6 +38,31 @@ public abstract class AppTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty("monkeyticket.api");
+    }
+
+    /** ButterKnife re-enables clicks through a post to the main looper: run it before the next test. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Starts the main screen and waits until the stand-in's five tab icons are set: each icon's
+     * arrival re-checks the tabs, so tabs are clicked only after that.
+     */
+    public static TaoMainActivity startMain() throws InterruptedException {
+        TaoMainActivity main = Robolectric.buildActivity(TaoMainActivity.class).setup().get();
+        idleUntil(() -> {
+            for (int tab : new int[]{R.id.home_tab, R.id.material_tab, R.id.school_tab, R.id.upgrade_tab, R.id.mine_tab}) {
+                if (((RadioButton) main.findViewById(tab)).getCompoundDrawables()[1] == null) {
+                    return false;
+                }
+            }
+            return main.findViewById(R.id.ll_network).getVisibility() == View.GONE;
+        });
+        // onResume asks for the permissions first
+        shadowOf(main).clearNextStartedActivities();
+        return main;
     }
 
     /** Retrofit answers on its own thread and posts to the main looper: idle it until done. */

@@ -1542,6 +1542,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                     if (response.body() != null && response.body().getCode().equals("0")) {
                         // If the body is missing or its code is not "0", the user is sent to
                         // TaoLoginByPhoneActivity instead.
+                        shareImg.clear();
                         if (openType == -1) {
                             startActivity(new Intent(TaoGoodDetailActivity.this, TaoUpgradeActivity.class));
                         } else {

@@ -261,6 +261,7 @@ public class TaoUpgradeActivity extends BaseActivity {
                                 Glide.with(TaoUpgradeActivity.this).load(item.getHeadImg())
                                         .error(R.mipmap.default_headimg).into(mIvHead);
                             }
+                            mTvName.setText(item.getUserName());
                             level = item.getLevel();
                             mTvLevel.setText(item.getLevelType());
                             // Runs only after level has been assigned from this response, because

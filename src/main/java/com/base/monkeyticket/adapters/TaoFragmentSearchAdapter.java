@@ -98,7 +98,7 @@ public class TaoFragmentSearchAdapter extends BasePagerAdapter<String> {
                 // from an empty list so the layout empties immediately.
                 editor.putString(""+pos,"");
                 editor.commit();
-              initSearchHistory(historyLayout,new ArrayList<>(),pos);
+              initSearchHistory((FlexboxLayout) convertView.findViewById(R.id.flew2),new ArrayList<>(),pos);
 
             }
         });

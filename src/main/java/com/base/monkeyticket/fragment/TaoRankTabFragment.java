@@ -116,8 +116,8 @@ public class TaoRankTabFragment extends Fragment implements OnRefreshListener, O
         mImageViewToTop.clearCallBacks();
 
         // The cached view is detached from its old container so it can be added again on the next
-        // onCreateView.
-        if (view != null) {
+        // onCreateView (the fragment library may have removed it already).
+        if (view != null && view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         // After this the bound fields are null until onCreateView binds them again.

@@ -311,6 +311,7 @@ public class TaoUpgradeFragment extends Fragment {
                         if (response.body().getCode().equals("0")) {
                             if (StringUtil.isNotNull(userInfo.getHeadImg()))
                                 Glide.with(getActivity()).load(userInfo.getHeadImg()).error(R.mipmap.default_headimg).into(mIvHead);
+                            mTvName.setText(userInfo.getUserName());
                             level = userInfo.getLevel();
                             mTvLevel.setText(userInfo.getLevelType());
                             // This call has to follow the assignment of level, because the task

@@ -82,7 +82,7 @@ public class TaoLoginTest extends AppTest {
 
     @Test
     public void phoneLoginStoresTheTokenClosesBothScreensAndOpensTheSchoolTab() throws Exception {
-        TaoMainActivity main = Robolectric.buildActivity(TaoMainActivity.class).setup().get();
+        TaoMainActivity main = startMain();
         click(main.findViewById(R.id.school_tab));
         Intent toLogin = shadowOf(main).getNextStartedActivity();
         assertEquals(TaoLoginByPhoneActivity.class.getName(), toLogin.getComponent().getClassName());

@@ -39,24 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class TaoMainActivityTest extends AppTest {
 
-    private static final int[] TABS = {R.id.home_tab, R.id.material_tab, R.id.school_tab, R.id.upgrade_tab, R.id.mine_tab};
-
-    /** Starts the main screen and waits until the stand-in's five tab icons are set. */
-    private static TaoMainActivity startMain() throws Exception {
-        TaoMainActivity main = Robolectric.buildActivity(TaoMainActivity.class).setup().get();
-        idleUntil(() -> {
-            for (int tab : TABS) {
-                if (((RadioButton) main.findViewById(tab)).getCompoundDrawables()[1] == null) {
-                    return false;
-                }
-            }
-            return main.findViewById(R.id.ll_network).getVisibility() == View.GONE;
-        });
-        // onResume asks for the permissions first
-        shadowOf(main).clearNextStartedActivities();
-        return main;
-    }
-
     private static void login() {
         RuntimeEnvironment.getApplication().getSharedPreferences(ClientApplication.SHARECODE_USER, Context.MODE_PRIVATE)
                 .edit().putString("token", "tok-alice").commit();
