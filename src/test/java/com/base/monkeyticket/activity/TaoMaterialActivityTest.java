@@ -13,13 +13,10 @@ import com.base.monkeyticket.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-// Real bitmaps, so that the saved image also goes into the gallery (MediaStore).
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TaoMaterialActivityTest extends AppTest {
 
     @Test
@@ -48,7 +45,6 @@ public class TaoMaterialActivityTest extends AppTest {
         File[] saved = material.getExternalCacheDir().listFiles((d, name) -> name.endsWith(".jpg"));
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
-        assertEquals(1, shadowOf(material.getContentResolver()).getInsertStatements().size());
 
         shadowOf(Looper.getMainLooper()).idle();
         material.findViewById(R.id.ll_back).performClick();

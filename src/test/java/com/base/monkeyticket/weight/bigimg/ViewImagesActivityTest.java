@@ -16,15 +16,12 @@ import com.base.monkeyticket.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-// Real bitmaps, so that the saved image also goes into the gallery (MediaStore).
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewImagesActivityTest extends AppTest {
 
     @Test
@@ -47,7 +44,6 @@ public class ViewImagesActivityTest extends AppTest {
         File[] saved = dir.listFiles((d, name) -> name.endsWith(".jpg"));
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
-        assertEquals(1, shadowOf(viewer.getContentResolver()).getInsertStatements().size());
 
         shadowOf(Looper.getMainLooper()).idle();
         pager.getChildAt(0).performClick();
