@@ -270,8 +270,8 @@ public class TaoMyInfoFragment extends Fragment {
                 screen = TaoUpgradeActivity.class;
                 break;
             case R.id.ll_school:
-                startActivity(new Intent(getActivity(), TaoWebviewSchoolActivity.class).putExtra("url",
-                        "http://app.coupon-shop.example/monCoupon-web/tbkapp/monUserInfo/monStudyIndex?isBack=1").putExtra("title", "猴券学院"));
+                startActivity(new Intent(getActivity(), TaoWebviewSchoolActivity.class)
+                        .putExtra("url", TaoSchoolFragment.SCHOOL_URL).putExtra("title", "猴券学院"));
                 break;
             default:
                 break;

@@ -26,6 +26,7 @@ import com.base.monkeyticket.activity.TaoSearchActivity;
 import com.base.monkeyticket.activity.TaoShareActivity;
 import com.base.monkeyticket.activity.TaoTeamActivity;
 import com.base.monkeyticket.activity.TaoUpgradeActivity;
+import com.base.monkeyticket.activity.TaoWebviewSchoolActivity;
 import com.base.monkeyticket.activity.TaoWebviewTestActivity;
 import com.base.monkeyticket.adapters.TaoHomeClassifyAdapter;
 import com.base.monkeyticket.base.ClientApplication;
@@ -37,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class TaoHomeFragmentTest extends AppTest {
 
-    /** The stand-in's grid in order: title and the screen it opens (codes 1..11, then 京东 and H5). */
+    /** The stand-in's grid in order: title and the screen it opens (codes 1..11, 京东, H5, code 0). */
     private static final Object[][] GRID = {
             {"女装", TaoLargeActivity.class}, {"分类好货", TaoClassifyGoodsActivity.class},
             {"早起打卡", TaoCheckActivity.class}, {"新手帮助", TaoHelpActivity.class},
@@ -45,7 +46,7 @@ public class TaoHomeFragmentTest extends AppTest {
             {"订单找回", TaoRetrieveActivity.class}, {"消息中心", TaoMsgCenterActivity.class},
             {"邀请好友", TaoShareActivity.class}, {"我的团队", TaoTeamActivity.class},
             {"会员升级", TaoLoginByPhoneActivity.class}, {"京东", TaoJDActivity.class},
-            {"省钱攻略", TaoWebviewTestActivity.class}};
+            {"省钱攻略", TaoWebviewTestActivity.class}, {"猴券学院", TaoWebviewSchoolActivity.class}};
 
     @Test
     public void homeShowsTheStandInGridWhoseEntriesOpenTheirScreens() throws Exception {

@@ -248,28 +248,9 @@ final class Routes {
         return m("bottomDefault", nav.get("bottomDefault"), "bottomSelect", nav.get("bottomSelect"));
     }
 
+    /** The home page's category grid (indexActivity.classify), what TaoHomeFragment shows. */
     private Object homeData(Req q) {
-        JsonObject home = st.data.getAsJsonObject("home");
-        int level = st.level(st.userByToken(q.p("accessToken")));
-        // the flash-sale slot running now: the last start hour not after the current hour
-        List<Integer> hours = new ArrayList<>();
-        home.getAsJsonArray("seckillHours").forEach(e -> hours.add(e.getAsInt()));
-        int nowHour = LocalTime.now(ZONE).getHour(), index = 0;
-        for (int i = 0; i < hours.size(); i++) {
-            index = hours.get(i) <= nowHour ? i : index;
-        }
-        int endHour = index + 1 < hours.size() ? hours.get(index + 1) : 24;
-        long day = millis(today());
-        Map<String, Object> activity = m();
-        for (String key : List.of("banner", "classify", "homeActivity", "homeActivityBg", "pick", "recommendBg")) {
-            activity.put(key, home.get(key));
-        }
-        return ok(m("indexActivity", activity, "indexRecommend", List.of(),
-                "indexSeckill", map(st.goodsOf("tb"), g -> st.goodsBean(g, level, null, null)),
-                "navigationBotton", navigation(), "navigationTop", m("homeTab", st.data.getAsJsonObject("navigation").get("homeTab")),
-                "seckillTimeMap", m("timeList", hours, "index", index, "nowHour", (long) nowHour, "nowTime", System.currentTimeMillis(),
-                        "startTime", day + hours.get(index) * HOUR, "endTime", day + endHour * HOUR, "openStatus", "1",
-                        "seckillTimeRange", String.format("%02d:00-%02d:00", hours.get(index), endHour), "seckillTimeRate", "抢购中")));
+        return ok(m("indexActivity", m("classify", st.data.getAsJsonObject("home").get("classify"))));
     }
 
     // ---- goods ----
@@ -308,12 +289,9 @@ final class Routes {
             }
             if (all) found.add(g);
         }
-        // a search with results counts towards the hot keywords
-        if (!words.isEmpty() && !found.isEmpty() && q.i("tagetPageNo", 1) == 1) st.hotKeywords.merge(words, 1, Integer::sum);
         Page<JsonObject> page = new Page<>(found, q);
         return ok(m("selecType", from, "PageInfo", page.info,
-                "selectCommodityList", map(page.rows, g -> st.goodsBean(g, level, null, null)),
-                "recommendList", found.isEmpty() ? map(st.goodsOf(platform), g -> st.goodsBean(g, level, null, null)) : List.of()));
+                "selectCommodityList", map(page.rows, g -> st.goodsBean(g, level, null, null))));
     }
 
     // ---- user ----
@@ -332,7 +310,7 @@ final class Routes {
             } while (st.userByCode(invitation) != null);
             u = StandInServer.GSON.toJsonTree(m("id", id, "phone", phone, "userName", "用户" + phone.substring(7),
                     "headImg", "img/head_" + id + ".png", "level", "0", "balance", 0.0, "invitationCode", invitation, "superCode", "",
-                    "parentInvitationCode", st.userByCode(q.p("invitationCode")) == null ? "" : q.p("invitationCode"),
+                    "parentInvitationCode", "",
                     "time", System.currentTimeMillis())).getAsJsonObject();
             st.users.add(u);
         }
@@ -548,13 +526,11 @@ final class Routes {
 
     // ---- pages ----
 
-    /** Plain pages: the Taobao authorisation page (binds a relation id, then alert("0")) and named pages. */
+    /**
+     * Plain pages by name. The Taobao authorisation page (getBindUrl) is one of them: that sign-in
+     * service is not rebuilt, so the page binds nothing.
+     */
     String page(String name, Req q) {
-        if (name.equals("tbAuth")) {
-            JsonObject u = st.userByToken(q.p("accessToken"));
-            if (u != null && !u.has("tbRelationId")) u.addProperty("tbRelationId", 2088000000L + id(u));
-            return "<html><body><p>淘宝授权</p><script>alert(\"" + (u == null ? "1" : "0") + "\")</script></body></html>";
-        }
         return "<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h3>" + name + "</h3></body></html>";
     }
 }
