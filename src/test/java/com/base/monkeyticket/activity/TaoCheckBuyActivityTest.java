@@ -38,7 +38,7 @@ public class TaoCheckBuyActivityTest extends AppTest {
         login(token);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaoCheckBuyActivity.class).putExtra("money", "2");
         TaoCheckBuyActivity buy = Robolectric.buildActivity(TaoCheckBuyActivity.class, intent).setup().get();
-        idleUntil(() -> text(buy, R.id.tv_yue).startsWith("余额支付") && text(buy, R.id.tv_sign_time).length() > 0
+        idleUntil(() -> text(buy, R.id.tv_yue).contains("可用") && text(buy, R.id.tv_sign_time).length() > 0
                 && !ShadowDialog.getLatestDialog().isShowing());
         return buy;
     }
