@@ -640,7 +640,7 @@ public class TaoMainActivity extends AppCompatActivity {
             case R.id.ll_check:
                 if (StringUtil.isNotNull(SJBConstants.getToken(this))) {
                     startActivity(new Intent(this, TaoWebviewSchoolActivity.class).putExtra("url",
-                            "http://app.coupon-shop.example/monCoupon-web/tbkapp/monUserInfo/monStudyIndex?isBack=1").putExtra("title", "猴券学院"));
+                            TaoSchoolFragment.schoolUrl()).putExtra("title", "猴券学院"));
                 } else {
                     startActivity(new Intent(this, TaoLoginByPhoneActivity.class));
                 }

@@ -20,6 +20,7 @@ import com.base.monkeyticket.activity.TaoLoginByPhoneActivity;
 import com.base.monkeyticket.activity.TaoWebviewSchoolActivity;
 import com.base.monkeyticket.activity.TaoWebviewTestActivity;
 import com.base.monkeyticket.constant.SJBConstants;
+import com.base.monkeyticket.fragment.TaoSchoolFragment;
 import com.base.monkeyticket.http.model.ActivityModel;
 import com.base.monkeyticket.http.model.HomeImgModel;
 import com.base.monkeyticket.util.ActivityUtil;
@@ -105,7 +106,7 @@ public class TaoHomeClassifyAdapter extends BaseAdapter {
                             if (Integer.parseInt(item.getActivity()) > 11) {//未映射的页面不处理
                             } else {
                                 if (item.getActivity().equals("0")) {//跳转到H5
-                                    mContext.startActivity(new Intent(mContext, TaoWebviewSchoolActivity.class).putExtra("url", "http://app.coupon-host.example/monCoupon-web/tbkapp/monUserInfo/monStudyIndex?isBack=1").putExtra("title", "猴券学院"));
+                                    mContext.startActivity(new Intent(mContext, TaoWebviewSchoolActivity.class).putExtra("url", TaoSchoolFragment.schoolUrl()).putExtra("title", "猴券学院"));
                                 } else if (!StringUtil.isNotNull(SJBConstants.getToken(mContext)) && (Integer.parseInt(item.getActivity()) == 11)) {//需要登录但未登录
                                     mContext.startActivity(new Intent(mContext, TaoLoginByPhoneActivity.class));
                                 } else {

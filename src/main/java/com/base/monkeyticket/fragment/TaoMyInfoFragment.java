@@ -271,7 +271,7 @@ public class TaoMyInfoFragment extends Fragment {
                 break;
             case R.id.ll_school:
                 startActivity(new Intent(getActivity(), TaoWebviewSchoolActivity.class)
-                        .putExtra("url", TaoSchoolFragment.SCHOOL_URL).putExtra("title", "猴券学院"));
+                        .putExtra("url", TaoSchoolFragment.schoolUrl()).putExtra("title", "猴券学院"));
                 break;
             default:
                 break;

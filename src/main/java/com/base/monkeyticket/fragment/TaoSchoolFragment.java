@@ -10,13 +10,18 @@ import android.webkit.WebViewClient;
 import androidx.fragment.app.Fragment;
 
 import com.base.monkeyticket.R;
+import com.base.monkeyticket.http.RetrofitUtil;
 
 /**
  * 学院 tab of TaoMainActivity: the school page in a WebView.
  */
 public class TaoSchoolFragment extends Fragment {
 
-    public static final String SCHOOL_URL = "http://app.coupon-shop.example/monCoupon-web/tbkapp/monUserInfo/monStudyIndex?isBack=1";
+    /** The 猴券学院 page, on the app's server (RetrofitUtil's API setting). */
+    public static String schoolUrl() {
+        return RetrofitUtil.baseUrl() + "monUserInfo/monStudyIndex?isBack=1";
+    }
+
     private WebView mWebView;
 
     @Override
@@ -26,7 +31,7 @@ public class TaoSchoolFragment extends Fragment {
         mWebView.getSettings().setJavaScriptEnabled(true);
         // Links open inside the tab, so back can return through them.
         mWebView.setWebViewClient(new WebViewClient());
-        mWebView.loadUrl(SCHOOL_URL);
+        mWebView.loadUrl(schoolUrl());
         return view;
     }
 

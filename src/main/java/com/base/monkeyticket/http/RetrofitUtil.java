@@ -20,14 +20,19 @@ public class RetrofitUtil {
     private static HttpApi cachedApi;
 
     public static HttpApi createHttpApiInstance() {
-        return instanceFor(System.getProperty(API_PROPERTY, DEFAULT_API));
+        return instanceFor(baseUrl());
+    }
+
+    /** The API setting's base URL; the app's own web pages (the school page) live under it too. */
+    public static String baseUrl() {
+        return System.getProperty(API_PROPERTY, DEFAULT_API);
     }
 
     /**
      * Used for order retrieval (findOrder); same server and settings as createHttpApiInstance.
      */
     public static HttpApi createHttpApiInstance2() {
-        return instanceFor(System.getProperty(API_PROPERTY, DEFAULT_API));
+        return instanceFor(baseUrl());
     }
 
     /**

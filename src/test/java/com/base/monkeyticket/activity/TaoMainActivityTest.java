@@ -18,6 +18,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.GridView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
@@ -36,6 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 public class TaoMainActivityTest extends AppTest {
 
@@ -96,6 +101,23 @@ public class TaoMainActivityTest extends AppTest {
         Intent school = shadowOf(main).getNextStartedActivity();
         assertEquals(TaoWebviewSchoolActivity.class.getName(), school.getComponent().getClassName());
         assertEquals("猴券学院", school.getStringExtra("title"));
+    }
+
+    @Test
+    public void theSchoolPagesLoadTheStandInsSchoolPage() throws Exception {
+        login();
+        TaoMainActivity main = startMain();
+        GridView grid = main.findViewById(R.id.gv_classify);
+        idleUntil(() -> grid.getAdapter().getCount() > 13);
+        grid.getAdapter().getView(13, null, grid).performClick();
+        Intent cell = shadowOf(main).getNextStartedActivity();
+        assertEquals(TaoWebviewSchoolActivity.class.getName(), cell.getComponent().getClassName());
+
+        click(main, R.id.school_tab);
+        String url = shadowOf((WebView) shown(main).getView().findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url.startsWith(server.baseUrl()));
+        assertEquals(url, cell.getStringExtra("url"));
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class TaoWebviewActivityTest {
         TaoSchoolFragment school = new TaoSchoolFragment();
         main.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, school).commitNow();
         WebView web = school.getView().findViewById(R.id.webview);
-        assertEquals(TaoSchoolFragment.SCHOOL_URL, shadowOf(web).getLastLoadedUrl());
+        assertEquals(TaoSchoolFragment.schoolUrl(), shadowOf(web).getLastLoadedUrl());
         assertFalse(school.onBackPressed());
         web.loadUrl("http://127.0.0.1/page/lesson");
         shadowOf(web).setCanGoBack(true);

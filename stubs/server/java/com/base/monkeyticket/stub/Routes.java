@@ -527,8 +527,8 @@ final class Routes {
     // ---- pages ----
 
     /**
-     * Plain pages by name. The Taobao authorisation page (getBindUrl) is one of them: that sign-in
-     * service is not rebuilt, so the page binds nothing.
+     * Plain pages by name: the school page (monUserInfo/monStudyIndex) and the Taobao authorisation
+     * page (getBindUrl). That sign-in service is not rebuilt, so the page binds nothing.
      */
     String page(String name, Req q) {
         return "<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h3>" + name + "</h3></body></html>";
