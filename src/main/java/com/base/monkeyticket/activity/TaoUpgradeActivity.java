@@ -314,13 +314,13 @@ public class TaoUpgradeActivity extends BaseActivity {
                                     mLlSj.setVisibility(View.GONE);
                                     mTvTesk1.setText("直接邀请用户");
                                     mTvPro1.setText(item1.getChildSize() + "/" + item1.getChildSizeLowerLimit() + "人");
-                                    mProgesss1.setProgress(item1.getChildSize());
                                     mProgesss1.setMax(item1.getChildSizeLowerLimit());
+                                    mProgesss1.setProgress(item1.getChildSize());
 
                                     mTvTesk2.setText("间接邀请用户");
                                     mTvPro2.setText(item1.getGrandsonSize() + "/" + item1.getGrandsonSizeLowerLimit() + "人");
-                                    mProgesss2.setProgress(item1.getGrandsonSize());
                                     mProgesss2.setMax(item1.getGrandsonSizeLowerLimit());
+                                    mProgesss2.setProgress(item1.getGrandsonSize());
 
                                     mTvTesk5.setText("每月结算收益");
                                     mTvPro5.setText(item1.getYield() + "/" + item1.getYieldLowerLimit() + "元");
@@ -328,12 +328,12 @@ public class TaoUpgradeActivity extends BaseActivity {
                                     // 100/100, so a zero threshold with zero yield shows a full
                                     // bar instead of 0/0. Otherwise yield is floored and the
                                     // threshold ceiled, e.g. 12.7 of 50.2 becomes 12 of 51.
-                                    if (item1.getYield() != item1.getYieldLowerLimit()) {
-                                        mProgesss5.setProgress((int) Math.floor(item1.getYield()));
+                                    if (!item1.getYield().equals(item1.getYieldLowerLimit())) {
                                         mProgesss5.setMax((int) Math.ceil(item1.getYieldLowerLimit()));
+                                        mProgesss5.setProgress((int) Math.floor(item1.getYield()));
                                     } else {
-                                        mProgesss5.setProgress(100);
                                         mProgesss5.setMax(100);
+                                        mProgesss5.setProgress(100);
                                     }
 
                                     myPermissionAdapter.setData(response.body().getResult().getHierarchical().getLevel3());
@@ -349,44 +349,44 @@ public class TaoUpgradeActivity extends BaseActivity {
 
                                     mTvTesk1.setText("直接邀请用户");
                                     mTvPro1.setText(item1.getChildSize() + "/" + item1.getChildSizeLowerLimit() + "人");
-                                    mProgesss1.setProgress(item1.getChildSize());
                                     mProgesss1.setMax(item1.getChildSizeLowerLimit());
+                                    mProgesss1.setProgress(item1.getChildSize());
 
                                     mTvTesk2.setText("间接邀请用户");
                                     mTvPro2.setText(item1.getGrandsonSize() + "/" + item1.getGrandsonSizeLowerLimit() + "人");
-                                    mProgesss2.setProgress(item1.getGrandsonSize());
                                     mProgesss2.setMax(item1.getGrandsonSizeLowerLimit());
+                                    mProgesss2.setProgress(item1.getGrandsonSize());
 
                                     mTvTesk5.setText("每月结算收益");
                                     mTvPro5.setText(item1.getYield() + "/" + item1.getYieldLowerLimit() + "元");
-                                    if (item1.getYield() != item1.getYieldLowerLimit()) {
-                                        mProgesss5.setProgress((int) Math.floor(item1.getYield()));
+                                    if (!item1.getYield().equals(item1.getYieldLowerLimit())) {
                                         mProgesss5.setMax((int) Math.ceil(item1.getYieldLowerLimit()));
+                                        mProgesss5.setProgress((int) Math.floor(item1.getYield()));
                                     } else {
-                                        mProgesss5.setProgress(100);
                                         mProgesss5.setMax(100);
+                                        mProgesss5.setProgress(100);
                                     }
 
                                     mTvTesk3.setText("直接邀请用户");
                                     mTvPro3.setText(item1.getChildSizeNext() + "/" + item1.getChildSizeLowerLimitNext() + "人");
-                                    mProgesss3.setProgress(item1.getChildSizeNext());
                                     mProgesss3.setMax(item1.getChildSizeLowerLimitNext());
+                                    mProgesss3.setProgress(item1.getChildSizeNext());
 
                                     mTvTesk4.setText("间接邀请用户");
                                     mTvPro4.setText(item1.getGrandsonSizeNext() + "/" + item1.getGrandsonSizeLowerLimitNext() + "人");
-                                    mProgesss4.setProgress(item1.getGrandsonSizeNext());
                                     mProgesss4.setMax(item1.getGrandsonSizeLowerLimitNext());
+                                    mProgesss4.setProgress(item1.getGrandsonSizeNext());
 
                                     mTvTesk6.setText("每月结算收益");
                                     mTvPro6.setText(item1.getYield() + "/" + item1.getYieldLowerLimitNext() + "元");
                                     // Same rule against the next level's threshold, e.g. 30.4 of
                                     // 80.5 becomes 30 of 81; equal values show a full bar.
-                                    if (item1.getYield() != item1.getYieldLowerLimitNext()) {
-                                        mProgesss6.setProgress((int) Math.floor(item1.getYield()));
+                                    if (!item1.getYield().equals(item1.getYieldLowerLimitNext())) {
                                         mProgesss6.setMax((int) Math.ceil(item1.getYieldLowerLimitNext()));
+                                        mProgesss6.setProgress((int) Math.floor(item1.getYield()));
                                     } else {
-                                        mProgesss6.setProgress(100);
                                         mProgesss6.setMax(100);
+                                        mProgesss6.setProgress(100);
                                     }
 
                                     // The current level's permissions go in the first grid and the
@@ -408,23 +408,23 @@ public class TaoUpgradeActivity extends BaseActivity {
 
                                     mTvTesk3.setText("直接邀请用户");
                                     mTvPro3.setText(item1.getChildSizeNext() + "/" + item1.getChildSizeLowerLimitNext() + "人");
-                                    mProgesss3.setProgress(item1.getChildSizeNext());
                                     mProgesss3.setMax(item1.getChildSizeLowerLimitNext());
+                                    mProgesss3.setProgress(item1.getChildSizeNext());
 
                                     mTvTesk4.setText("间接邀请用户");
                                     mTvPro4.setText(item1.getGrandsonSizeNext() + "/" + item1.getGrandsonSizeLowerLimitNext() + "人");
-                                    mProgesss4.setProgress(item1.getGrandsonSizeNext());
                                     mProgesss4.setMax(item1.getGrandsonSizeLowerLimitNext());
+                                    mProgesss4.setProgress(item1.getGrandsonSizeNext());
 
                                     mTvTesk6.setText("每月结算收益");
                                     mTvPro6.setText(item1.getYield() + "/" + item1.getYieldLowerLimitNext() + "元");
                                     // Same rule as in level 2, against the next level's threshold.
-                                    if (item1.getYield() != item1.getYieldLowerLimitNext()) {
-                                        mProgesss6.setProgress((int) Math.floor(item1.getYield()));
+                                    if (!item1.getYield().equals(item1.getYieldLowerLimitNext())) {
                                         mProgesss6.setMax((int) Math.ceil(item1.getYieldLowerLimitNext()));
+                                        mProgesss6.setProgress((int) Math.floor(item1.getYield()));
                                     } else {
-                                        mProgesss6.setProgress(100);
                                         mProgesss6.setMax(100);
+                                        mProgesss6.setProgress(100);
                                     }
 
                                     myPermissionAdapter.setData(response.body().getResult().getHierarchical().getLevel1());
@@ -446,8 +446,8 @@ public class TaoUpgradeActivity extends BaseActivity {
 
                                     mTvTesk3.setText("晋升订单数");
                                     mTvPro3.setText(item1.getPromotionOrderSize() + "/" + item1.getPromotionOrderSizeLowerLimitNext() + "单");
-                                    mProgesss3.setProgress(item1.getPromotionOrderSize());
                                     mProgesss3.setMax(item1.getPromotionOrderSizeLowerLimitNext());
+                                    mProgesss3.setProgress(item1.getPromotionOrderSize());
 
                                     myPermissionAdapter.setData(response.body().getResult().getHierarchical().getLevel0());
                                     waitPermissionAdapter.setData(response.body().getResult().getHierarchical().getLevel1());

@@ -369,8 +369,8 @@ public class TaoUpgradeFragment extends Fragment {
                                     mLlPro6.setVisibility(View.GONE);
                                     mTvTesk3.setText("晋升订单数");
                                     mTvPro3.setText(userTask.getPromotionOrderSize() + "/" + userTask.getPromotionOrderSizeLowerLimitNext() + "单");
-                                    mProgesss3.setProgress(userTask.getPromotionOrderSize());
                                     mProgesss3.setMax(userTask.getPromotionOrderSizeLowerLimitNext());
+                                    mProgesss3.setProgress(userTask.getPromotionOrderSize());
                                     myPermissionsAdapter.setData(response.body().getResult().getHierarchical().getLevel0());
                                     waitPermissionsAdapter.setData(response.body().getResult().getHierarchical().getLevel1());
                                     break;
@@ -385,24 +385,24 @@ public class TaoUpgradeFragment extends Fragment {
                                     mLlPro5.setVisibility(View.GONE);
                                     mTvTesk3.setText("直接邀请用户");
                                     mTvPro3.setText(userTask.getChildSizeNext() + "/" + userTask.getChildSizeLowerLimitNext() + "人");
-                                    mProgesss3.setProgress(userTask.getChildSizeNext());
                                     mProgesss3.setMax(userTask.getChildSizeLowerLimitNext());
+                                    mProgesss3.setProgress(userTask.getChildSizeNext());
                                     mTvTesk4.setText("间接邀请用户");
                                     mTvPro4.setText(userTask.getGrandsonSizeNext() + "/" + userTask.getGrandsonSizeLowerLimitNext() + "人");
-                                    mProgesss4.setProgress(userTask.getGrandsonSizeNext());
                                     mProgesss4.setMax(userTask.getGrandsonSizeLowerLimitNext());
+                                    mProgesss4.setProgress(userTask.getGrandsonSizeNext());
                                     mTvTesk6.setText("每月结算收益");
                                     mTvPro6.setText(userTask.getYield() + "/" + userTask.getYieldLowerLimitNext() + "元");
                                     // The equal case shows a full bar at 100/100. Otherwise yield
                                     // and limit are turned into ints for the bar: yield 12.5 with
                                     // limit 30.2 gives progress 12 and max 31, so the bar stays
                                     // short of full until the limit is reached.
-                                    if (userTask.getYield() != userTask.getYieldLowerLimitNext()) {
-                                        mProgesss6.setProgress((int) Math.floor(userTask.getYield()));
+                                    if (!userTask.getYield().equals(userTask.getYieldLowerLimitNext())) {
                                         mProgesss6.setMax((int) Math.ceil(userTask.getYieldLowerLimitNext()));
+                                        mProgesss6.setProgress((int) Math.floor(userTask.getYield()));
                                     } else {
-                                        mProgesss6.setProgress(100);
                                         mProgesss6.setMax(100);
+                                        mProgesss6.setProgress(100);
                                     }
                                     myPermissionsAdapter.setData(response.body().getResult().getHierarchical().getLevel1());
                                     waitPermissionsAdapter.setData(response.body().getResult().getHierarchical().getLevel2());
@@ -415,37 +415,37 @@ public class TaoUpgradeFragment extends Fragment {
                                     mLlSj.setVisibility(View.VISIBLE);
                                     mTvTesk1.setText("直接邀请用户");
                                     mTvPro1.setText(userTask.getChildSize() + "/" + userTask.getChildSizeLowerLimit() + "人");
-                                    mProgesss1.setProgress(userTask.getChildSize());
                                     mProgesss1.setMax(userTask.getChildSizeLowerLimit());
+                                    mProgesss1.setProgress(userTask.getChildSize());
                                     mTvTesk2.setText("间接邀请用户");
                                     mTvPro2.setText(userTask.getGrandsonSize() + "/" + userTask.getGrandsonSizeLowerLimit() + "人");
-                                    mProgesss2.setProgress(userTask.getGrandsonSize());
                                     mProgesss2.setMax(userTask.getGrandsonSizeLowerLimit());
+                                    mProgesss2.setProgress(userTask.getGrandsonSize());
                                     mTvTesk5.setText("每月结算收益");
                                     mTvPro5.setText(userTask.getYield() + "/" + userTask.getYieldLowerLimit() + "元");
-                                    if (userTask.getYield() != userTask.getYieldLowerLimit()) {
-                                        mProgesss5.setProgress((int) Math.floor(userTask.getYield()));
+                                    if (!userTask.getYield().equals(userTask.getYieldLowerLimit())) {
                                         mProgesss5.setMax((int) Math.ceil(userTask.getYieldLowerLimit()));
+                                        mProgesss5.setProgress((int) Math.floor(userTask.getYield()));
                                     } else {
-                                        mProgesss5.setProgress(100);
                                         mProgesss5.setMax(100);
+                                        mProgesss5.setProgress(100);
                                     }
                                     mTvTesk3.setText("直接邀请用户");
                                     mTvPro3.setText(userTask.getChildSizeNext() + "/" + userTask.getChildSizeLowerLimitNext() + "人");
-                                    mProgesss3.setProgress(userTask.getChildSizeNext());
                                     mProgesss3.setMax(userTask.getChildSizeLowerLimitNext());
+                                    mProgesss3.setProgress(userTask.getChildSizeNext());
                                     mTvTesk4.setText("间接邀请用户");
                                     mTvPro4.setText(userTask.getGrandsonSizeNext() + "/" + userTask.getGrandsonSizeLowerLimitNext() + "人");
-                                    mProgesss4.setProgress(userTask.getGrandsonSizeNext());
                                     mProgesss4.setMax(userTask.getGrandsonSizeLowerLimitNext());
+                                    mProgesss4.setProgress(userTask.getGrandsonSizeNext());
                                     mTvTesk6.setText("每月结算收益");
                                     mTvPro6.setText(userTask.getYield() + "/" + userTask.getYieldLowerLimitNext() + "元");
-                                    if (userTask.getYield() != userTask.getYieldLowerLimitNext()) {
-                                        mProgesss6.setProgress((int) Math.floor(userTask.getYield()));
+                                    if (!userTask.getYield().equals(userTask.getYieldLowerLimitNext())) {
                                         mProgesss6.setMax((int) Math.ceil(userTask.getYieldLowerLimitNext()));
+                                        mProgesss6.setProgress((int) Math.floor(userTask.getYield()));
                                     } else {
-                                        mProgesss6.setProgress(100);
                                         mProgesss6.setMax(100);
+                                        mProgesss6.setProgress(100);
                                     }
                                     myPermissionsAdapter.setData(response.body().getResult().getHierarchical().getLevel2());
                                     waitPermissionsAdapter.setData(response.body().getResult().getHierarchical().getLevel3());
@@ -459,20 +459,20 @@ public class TaoUpgradeFragment extends Fragment {
                                     mLlSj.setVisibility(View.GONE);
                                     mTvTesk1.setText("直接邀请用户");
                                     mTvPro1.setText(userTask.getChildSize() + "/" + userTask.getChildSizeLowerLimit() + "人");
-                                    mProgesss1.setProgress(userTask.getChildSize());
                                     mProgesss1.setMax(userTask.getChildSizeLowerLimit());
+                                    mProgesss1.setProgress(userTask.getChildSize());
                                     mTvTesk2.setText("间接邀请用户");
                                     mTvPro2.setText(userTask.getGrandsonSize() + "/" + userTask.getGrandsonSizeLowerLimit() + "人");
-                                    mProgesss2.setProgress(userTask.getGrandsonSize());
                                     mProgesss2.setMax(userTask.getGrandsonSizeLowerLimit());
+                                    mProgesss2.setProgress(userTask.getGrandsonSize());
                                     mTvTesk5.setText("每月结算收益");
                                     mTvPro5.setText(userTask.getYield() + "/" + userTask.getYieldLowerLimit() + "元");
-                                    if (userTask.getYield() != userTask.getYieldLowerLimit()) {
-                                        mProgesss5.setProgress((int) Math.floor(userTask.getYield()));
+                                    if (!userTask.getYield().equals(userTask.getYieldLowerLimit())) {
                                         mProgesss5.setMax((int) Math.ceil(userTask.getYieldLowerLimit()));
+                                        mProgesss5.setProgress((int) Math.floor(userTask.getYield()));
                                     } else {
-                                        mProgesss5.setProgress(100);
                                         mProgesss5.setMax(100);
+                                        mProgesss5.setProgress(100);
                                     }
                                     myPermissionsAdapter.setData(response.body().getResult().getHierarchical().getLevel3());
                                     myPermissionsAdapter.notifyDataSetChanged();

@@ -151,6 +151,19 @@ public class TaoUpgradeActivityTest extends AppTest {
         assertFalse(shown(R.id.iv_back));
     }
 
+    /** Ivy (level 2) earned 500: a full bar against this level's 500, 500 of 3000 against the next. */
+    @Test
+    public void theEarningsBarsShowTheAmounts() throws Exception {
+        for (boolean tab : new boolean[]{false, true}) {
+            open("tok-ivy", tab);
+            load();
+            assertEquals("500.0/500.0元", text(R.id.tv_pro5));
+            ProgressBar reached = page.findViewById(R.id.progesss5), next = page.findViewById(R.id.progesss6);
+            assertEquals(reached.getMax(), reached.getProgress());
+            assertEquals(Arrays.asList(500, 3000), Arrays.asList(next.getProgress(), next.getMax()));
+        }
+    }
+
     @Test
     public void anUnknownTokenIsCleared() throws Exception {
         for (boolean tab : new boolean[]{false, true}) {
