@@ -32,12 +32,14 @@ public abstract class AppTest {
     public static void startServer() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("monkeyticket.api", server.baseUrl());
+        System.setProperty("monkeyticket.wxpay", server.wxPayUrl());
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
         System.clearProperty("monkeyticket.api");
+        System.clearProperty("monkeyticket.wxpay");
     }
 
     /** ButterKnife re-enables clicks through a post to the main looper: run it before the next test. */

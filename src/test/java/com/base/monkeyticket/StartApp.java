@@ -47,6 +47,7 @@ public class StartApp {
     public void start() throws Exception {
         StandInServer server = StandInServer.start(Integer.getInteger("port", 0));
         System.setProperty("monkeyticket.api", server.baseUrl());
+        System.setProperty("monkeyticket.wxpay", server.wxPayUrl());
         System.out.println("stand-in server: " + server.baseUrl());
         try {
             TaoGuideActivity guide = Robolectric.buildActivity(TaoGuideActivity.class).setup().get();

@@ -468,6 +468,9 @@ public class TaoCheckBuyActivity extends BaseActivity {
         });
     }
 
+    /** System property with WeChat Pay's unified-order address (default the real one), as RetrofitUtil reads the API's. */
+    public static final String WXPAY_PROPERTY = "monkeyticket.wxpay";
+
     private void wxPay(WeChatModel.ResultBean resultBean) {
         MD5.getMessageDigest(String.valueOf((System.currentTimeMillis()) / 1000).getBytes());
         String appId = resultBean.getAppId();
@@ -510,7 +513,7 @@ public class TaoCheckBuyActivity extends BaseActivity {
                 URL url = null;
                 try {
                     byte[] xmlbyte = xmlstring.getBytes("UTF-8");
-                    url = new URL("https://api.mch.weixin.qq.com/pay/unifiedorder");
+                    url = new URL(System.getProperty(WXPAY_PROPERTY, "https://api.mch.weixin.qq.com/pay/unifiedorder"));
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     conn.setConnectTimeout(5 * 1000);
                     conn.setDoOutput(true);// 是否输入参数

@@ -5,7 +5,6 @@ import static com.base.monkeyticket.activity.TaoCheckActivityTest.login;
 import static com.base.monkeyticket.activity.TaoCheckActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.monkeyticket.AppTest;
 import com.base.monkeyticket.R;
-import com.base.monkeyticket.util.Constants;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,6 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Buying shares: price from the grid or the count, then balance, Alipay or WeChat. */
 public class TaoCheckBuyActivityTest extends AppTest {
@@ -95,18 +98,18 @@ public class TaoCheckBuyActivityTest extends AppTest {
     }
 
     @Test
-    public void weChatGetsItsOrderAndGoesOnUnpaid() throws Exception {
+    public void weChatPayRefusesTheOrderAndNoPayReqIsSent() throws Exception {
         TaoCheckBuyActivity buy = open("tok-alice");
-        ((EditText) buy.findViewById(R.id.et_size)).setText("5");
+        List<Object> sent = new ArrayList<>();
+        buy.msgApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                (proxy, method, args) -> method.getName().equals("sendReq") && sent.add(args[0]));
+        ((EditText) buy.findViewById(R.id.et_size)).setText("1");
         click(buy, R.id.ll_wechat);
         assertEquals(View.VISIBLE, buy.findViewById(R.id.iv_wechat).getVisibility());
-        buy.findViewById(R.id.tv_issue).performClick();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
-        // wxBuySign answered: the order goes to the (unreachable) unified-order host off the main thread
-        idleUntil(() -> !loading.isShowing());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        click(buy, R.id.tv_issue);
+        // wxBuySign answered, then the unified-order stand-in refused the order
+        idleUntil(() -> "交易失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(sent.isEmpty());
         assertFalse(buy.isFinishing());
-        assertFalse(Constants.ZFTYPE);
     }
 }
