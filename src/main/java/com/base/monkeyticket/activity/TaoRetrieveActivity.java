@@ -68,6 +68,8 @@ public class TaoRetrieveActivity extends BaseActivity   {
     LinearLayout mLlNoresult;
     @BindView(R.id.tv_time)
     TextView mTvTime;
+    @BindView(R.id.ll_number)
+    LinearLayout mLlNumber;
     @BindView(R.id.recyclerview)
     RecyclerView mRecyclerview;
     private TimePickerView pvTime;
@@ -100,6 +102,7 @@ public class TaoRetrieveActivity extends BaseActivity   {
         super.onCreate(savedInstanceState);
         setContentLayout(R.layout.tao_activity_retrieveorder);
         unbind = ButterKnife.bind(this);
+        mLlNumber.setVisibility(View.GONE);
         setTitle("订单找回");
         // Static reference to the most recent instance. It is overwritten on each onCreate and
         // never cleared in this class.

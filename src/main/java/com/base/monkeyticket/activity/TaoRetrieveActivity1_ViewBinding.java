@@ -2,10 +2,12 @@ package com.base.monkeyticket.activity;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -15,7 +17,7 @@ import com.base.monkeyticket.R;
 
 /**
  * Hand-written binding of TaoRetrieveActivity1 (no annotation processor runs): the order number
- * field and tv_search, whose click goes to onViewClicked.
+ * field, tv_search, whose click goes to onViewClicked, tv_time and the result views.
  */
 public class TaoRetrieveActivity1_ViewBinding implements Unbinder {
   private TaoRetrieveActivity1 target;
@@ -36,6 +38,9 @@ public class TaoRetrieveActivity1_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'mTvSearch' and method 'onViewClicked'");
     target.mTvSearch = Utils.castView(view, R.id.tv_search, "field 'mTvSearch'", TextView.class);
     tvSearchView = view;
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
+    target.mLlNoresult = Utils.findRequiredViewAsType(source, R.id.ll_noresult, "field 'mLlNoresult'", LinearLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,6 +58,9 @@ public class TaoRetrieveActivity1_ViewBinding implements Unbinder {
 
     target.mEtNumber = null;
     target.mTvSearch = null;
+    target.mTvTime = null;
+    target.mRecyclerview = null;
+    target.mLlNoresult = null;
 
     tvSearchView.setOnClickListener(null);
     tvSearchView = null;

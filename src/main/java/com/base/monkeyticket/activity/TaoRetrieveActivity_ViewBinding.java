@@ -37,6 +37,7 @@ public class TaoRetrieveActivity_ViewBinding implements Unbinder {
     target.mIvNodata = Utils.findRequiredViewAsType(source, R.id.iv_nodata, "field 'mIvNodata'", ImageView.class);
     target.mModuleBaseEmptyText = Utils.findRequiredViewAsType(source, R.id.module_base_empty_text, "field 'mModuleBaseEmptyText'", TextView.class);
     target.mLlNoresult = Utils.findRequiredViewAsType(source, R.id.ll_noresult, "field 'mLlNoresult'", LinearLayout.class);
+    target.mLlNumber = Utils.findRequiredViewAsType(source, R.id.ll_number, "field 'mLlNumber'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_time, "field 'mTvTime' and method 'onViewClicked'");
     target.mTvTime = Utils.castView(view, R.id.tv_time, "field 'mTvTime'", TextView.class);
     tvTimeView = view;
@@ -59,6 +60,7 @@ public class TaoRetrieveActivity_ViewBinding implements Unbinder {
     target.mIvNodata = null;
     target.mModuleBaseEmptyText = null;
     target.mLlNoresult = null;
+    target.mLlNumber = null;
     target.mTvTime = null;
     target.mRecyclerview = null;
 

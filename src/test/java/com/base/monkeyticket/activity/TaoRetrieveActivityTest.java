@@ -1,7 +1,6 @@
 package com.base.monkeyticket.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +66,7 @@ public class TaoRetrieveActivityTest extends AppTest {
         TaoRetrieveActivity screen = Robolectric.buildActivity(TaoRetrieveActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerview);
         View noResult = screen.findViewById(R.id.ll_noresult);
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_number).getVisibility());
 
         pick(screen, 0);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -93,16 +93,37 @@ public class TaoRetrieveActivityTest extends AppTest {
         assertEquals(View.VISIBLE, noResult.getVisibility());
     }
 
-    @Test
-    public void numberVariantHasAnEmptySearchAndBackCloses() {
-        TaoRetrieveActivity1 screen = Robolectric.buildActivity(TaoRetrieveActivity1.class).setup().get();
-        View root = screen.getWindow().getDecorView();
-        assertEquals("订单找回", text(root, R.id.base_tv_title));
-        ((TextView) screen.findViewById(R.id.et_number)).setText("123456789");
+    /** Types the number into TaoRetrieveActivity1, taps 找回 and waits for the answer. */
+    private static void find(TaoRetrieveActivity1 screen, String number) throws Exception {
+        ((TextView) screen.findViewById(R.id.et_number)).setText(number);
         screen.findViewById(R.id.tv_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(screen).getNextStartedActivity());
-        assertNull(ShadowToast.getLatestToast());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        idleUntil(() -> progress == null || !progress.isShowing());
+    }
+
+    @Test
+    public void theMineTabsRetrievalFindsAnOrderByItsNumber() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(ClientApplication.SHARECODE_USER, Context.MODE_PRIVATE)
+                .edit().putString("token", "tok-alice").commit();
+        TaoMainActivity main = startMain();
+        main.findViewById(R.id.mine_tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ll_retrieve_order).performClick();
+        TaoRetrieveActivity1 screen = Robolectric.buildActivity(TaoRetrieveActivity1.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerview);
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_time).getVisibility());
+
+        find(screen, "");
+        assertEquals("请输入订单号", ShadowToast.getTextOfLatestToast());
+        // the parent order number finds both of its orders
+        find(screen, "1860000000000000100");
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("返2.98", text(row(list, 0), R.id.tv_money));
+        // another user's order is not found
+        find(screen, "1860000000000000401");
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_noresult).getVisibility());
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(screen.isFinishing());
     }

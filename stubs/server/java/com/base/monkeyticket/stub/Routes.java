@@ -34,6 +34,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 final class Routes {
@@ -379,19 +380,25 @@ final class Routes {
     // ---- orders ----
 
     /**
-     * Order retrieval: the user's orders paid within findOrderWindowHours (2) before endTime
-     * ("yyyy-MM-dd HH:mm:ss"), newest first.
+     * Order retrieval: the user's orders whose tradeId or tradeParentId is the given tradeId, or
+     * else those paid within findOrderWindowHours (2) before endTime ("yyyy-MM-dd HH:mm:ss"),
+     * newest first.
      */
     private Object findOrder(Req q, JsonObject u) {
-        long end;
-        try {
-            end = LocalDateTime.parse(q.p("endTime"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
-                    .atZone(ZONE).toInstant().toEpochMilli();
-        } catch (DateTimeParseException e) {
-            return fail("1", "时间格式应为 yyyy-MM-dd HH:mm:ss");
+        String tradeId = q.p("tradeId");
+        Predicate<JsonObject> found = o -> tradeId.equals(s(o, "tradeId")) || tradeId.equals(s(o, "tradeParentId"));
+        if (tradeId.isEmpty()) {
+            long end;
+            try {
+                end = LocalDateTime.parse(q.p("endTime"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+                        .atZone(ZONE).toInstant().toEpochMilli();
+            } catch (DateTimeParseException e) {
+                return fail("1", "时间格式应为 yyyy-MM-dd HH:mm:ss");
+            }
+            long begin = end - (long) (d(st.settings, "findOrderWindowHours") * HOUR);
+            found = o -> o.get("time").getAsLong() > begin && o.get("time").getAsLong() <= end;
         }
-        long begin = end - (long) (d(st.settings, "findOrderWindowHours") * HOUR);
-        return ok(map(mine(st.orders, u).stream().filter(o -> o.get("time").getAsLong() > begin && o.get("time").getAsLong() <= end)
+        return ok(map(mine(st.orders, u).stream().filter(found)
                 .collect(Collectors.toList()), o -> {
                     JsonObject g = st.goodsById(s(o, "goodsId"), "tb");
                     long t = o.get("time").getAsLong();
@@ -400,8 +407,8 @@ final class Routes {
                             "payTime", t, "payTotalPrice", money(d(g, "price") - d(g, "coupon")), "commissionRate", money(d(g, "rate") * 100),
                             "pubSharePreFee", money(d(o, "preFee")), "pubShareFee", money(d(o, "fee")),
                             "unifyStatus", s(o, "unifyStatus"), "status", s(o, "unifyStatus"),
-                            "rebateTime", date(t).plusMonths(1).withDayOfMonth(25).toString(), "tradeId", "T" + t + id(o),
-                            "tradeParentId", "T" + t + id(o), "relationId", s(u, "tbRelationId"), "adzoneId", "110001");
+                            "rebateTime", date(t).plusMonths(1).withDayOfMonth(25).toString(), "tradeId", s(o, "tradeId"),
+                            "tradeParentId", s(o, "tradeParentId"), "relationId", s(u, "tbRelationId"), "adzoneId", "110001");
                 }));
     }
 
