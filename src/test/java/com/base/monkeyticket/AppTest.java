@@ -17,6 +17,8 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +27,7 @@ import java.util.function.BooleanSupplier;
  * points the app's API setting at it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowImagesMedia.class)
 public abstract class AppTest {
     protected static StandInServer server;
 
@@ -42,10 +45,35 @@ public abstract class AppTest {
         System.clearProperty("monkeyticket.wxpay");
     }
 
-    /** ButterKnife re-enables clicks through a post to the main looper: run it before the next test. */
+    /**
+     * ButterKnife re-enables clicks through a post to the main looper: run it before the next test.
+     * A test that took the server away gets it back.
+     */
     @After
     public void idleMainLooper() {
         shadowOf(Looper.getMainLooper()).idle();
+        System.setProperty("monkeyticket.api", server.baseUrl());
+        server.release();
+    }
+
+    /** Points the app at a port where nothing answers: its requests fail until the test ends. */
+    public static void serverDown() {
+        System.setProperty("monkeyticket.api", "http://127.0.0.1:9/monCoupon-web/tbkapp/");
+    }
+
+    /** The server's answers wait from now until leaveBeforeTheAnswers. */
+    public static void holdTheAnswers() {
+        server.hold();
+    }
+
+    /** Leaves the screen, then lets the held answers to its requests arrive. */
+    public static void leaveBeforeTheAnswers(ActivityController<?> screen) throws InterruptedException {
+        screen.pause().stop().destroy();
+        server.release();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     /**

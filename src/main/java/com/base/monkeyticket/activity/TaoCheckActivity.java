@@ -198,6 +198,7 @@ public class TaoCheckActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call<SignModel> call, Response<SignModel> response) {
+                if (isDestroyed()) return;
                 if (response != null) {
                     if (response.body() != null && response.body().getCode().equals("0")) {
                         item = response.body().getResult();
@@ -220,10 +221,9 @@ public class TaoCheckActivity extends BaseActivity {
                                     .load(R.mipmap.bg_check_fail)
                                     .into(mIvBg);
                             mTvCheck.setBackground(getResources().getDrawable(R.drawable.bg_color_change_btn_blue));
-                            // isYesterdayBuy "0" gives "我要挑战". For "1", isDoSignTime "1" wins over
-                            // isEndSign. A value other than "0" or "1" leaves the button text as
-                            // it was.
-                            if (!item.getIsYesterdayBuy().equals("0")) {
+                            // isYesterdayBuy "0" or empty gives "我要挑战". For "1", isDoSignTime "1"
+                            // wins over isEndSign. Another value leaves the button text as it was.
+                            if (StringUtil.isNotNull(item.getIsYesterdayBuy()) && !item.getIsYesterdayBuy().equals("0")) {
                                 if (item.getIsYesterdayBuy().equals("1")) {
                                     if (item.getIsDoSignTime().equals("1")) {
                                         mTvCheck.setText("我要早起");
@@ -287,7 +287,8 @@ public class TaoCheckActivity extends BaseActivity {
         });
     }
     /**
-     * All branches except iv_history and ll_back read item, which is set by signIndex.
+     * All branches except iv_history and ll_back read item, which is set by signIndex; before
+     * that they do nothing.
      */
     @OnClick({R.id.iv_history, R.id.tv_check_regulation, R.id.tv_check, R.id.ll_back})
     public void onViewClicked(View view) {
@@ -298,15 +299,17 @@ public class TaoCheckActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.tv_check_regulation:
+                if (item == null) break;
                 intent = new Intent(TaoCheckActivity.this,TaoCheckRegulationActivity.class);
                 // The regulation screen receives buySignTimeRange under the "buyTime" key.
                 intent.putExtra("buyTime",item.getBuySignTimeRange());
                 startActivity(intent);
                 break;
             case R.id.tv_check:
+                if (item == null) break;
                 // doSign runs only when both isYesterdayBuy and isDoSignTime are "1". Every other
                 // combination opens the buy screen with signPrice under "money".
-                if(item.getIsYesterdayBuy().equals("1")){
+                if("1".equals(item.getIsYesterdayBuy())){
                     if(item.getIsDoSignTime().equals("1")){
                         doSign();
                     }else{

@@ -83,7 +83,7 @@ public class TaoCheckHistoryActivity extends BaseActivity {
 
     /**
      * Fetches the summary and list once per creation. The progress dialog shown here is dismissed
-     * on every path: success, error code, null response and failure.
+     * on every path of an open screen: success, error code, null response and failure.
      */
     private void getSignLog() {
         ClientApplication.getInstance().showProgressDialog(this);
@@ -93,6 +93,7 @@ public class TaoCheckHistoryActivity extends BaseActivity {
         userInfoCall.enqueue(new Callback<SignLogModel>() {
             @Override
             public void onResponse(Call<SignLogModel> call, Response<SignLogModel> response) {
+                if (isDestroyed()) return;
                 if (response != null) {
                     // Code "0" marks success. A null body, which covers non-2xx replies, or any
                     // other code shows the generic failure toast.

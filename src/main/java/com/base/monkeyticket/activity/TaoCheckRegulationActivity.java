@@ -80,6 +80,7 @@ public class TaoCheckRegulationActivity extends BaseActivity {
         userInfoCall.enqueue(new Callback<BaseModel>() {
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+                if (isDestroyed()) return;
                 // Dismissed before the checks, so an error code also closes the dialog; a non-"0"
                 // code shows no toast and leaves the views unchanged.
                 ClientApplication.getInstance().dismissProgressDialog();

@@ -279,6 +279,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
 
             @Override
             public void onResponse(Call<GoodInfoModel> call, Response<GoodInfoModel> response) {
+                if (isDestroyed()) return;
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().getCode().equals("0")) {
@@ -474,6 +475,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
 
             @Override
             public void onResponse(Call<GoodInfoModel> call, Response<GoodInfoModel> response) {
+                if (isDestroyed()) return;
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().getCode().equals("0")) {
@@ -617,6 +619,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
 
             @Override
             public void onResponse(Call<GoodInfoModel> call, Response<GoodInfoModel> response) {
+                if (isDestroyed()) return;
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().getCode().equals("0")) {
@@ -731,6 +734,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
 
             @Override
             public void onResponse(Call<GoodInfoModel> call, Response<GoodInfoModel> response) {
+                if (isDestroyed()) return;
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().getCode().equals("0")) {
@@ -898,6 +902,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
 
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+                if (isDestroyed()) return;
                 if (response != null) {
                     if (response.body() != null) {
                         // A code other than "0" does nothing. Only a missing body or a missing
@@ -987,6 +992,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
             @Override
             public void onResponse(Call<HomeRecommendModel> call, Response<HomeRecommendModel> response) {
 
+                if (isDestroyed()) return;
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().getCode().equals("0")) {
@@ -997,7 +1003,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             if (mList != null && page == 1) {
                                 mTaoGoodDetailLikeAdapter.clearData();
                                 mTaoGoodDetailLikeAdapter.addlist(mList);
-                                mTaoGoodDetailLikeAdapter.notifyItemRangeChanged(0, mList.size());
+                                mTaoGoodDetailLikeAdapter.notifyDataSetChanged();
                             } else {
                                 if (mList != null && mList.size() > 0) {
                                     mTaoGoodDetailLikeAdapter.addlist(mList);
@@ -1005,7 +1011,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                                     // notification, so the two columns are rebalanced for the
                                     // appended items.
                                     gridLayoutManager.invalidateSpanAssignments();
-                                    mTaoGoodDetailLikeAdapter.notifyItemRangeChanged(mTaoGoodDetailLikeAdapter.getItemCount() - mList.size() - 1, mList.size());
+                                    mTaoGoodDetailLikeAdapter.notifyItemRangeInserted(mTaoGoodDetailLikeAdapter.getItemCount() - mList.size(), mList.size());
                                 } else {
                                     // An empty later page shows the footer and turns off load-more
                                     // 50 ms later, through mSwipeTarget's message queue. onRefresh
@@ -1071,6 +1077,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
 
             @Override
             public void onResponse(Call<HomeRecommendModel> call, Response<HomeRecommendModel> response) {
+                if (isDestroyed()) return;
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().getCode().equals("0")) {
@@ -1081,12 +1088,12 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             if (mList != null && page == 1) {
                                 mTaoGoodDetailLikeAdapter.clearData();
                                 mTaoGoodDetailLikeAdapter.addlist(mList);
-                                mTaoGoodDetailLikeAdapter.notifyItemRangeChanged(0, mList.size());
+                                mTaoGoodDetailLikeAdapter.notifyDataSetChanged();
                             } else {
                                 if (mList != null && mList.size() > 0) {
                                     mTaoGoodDetailLikeAdapter.addlist(mList);
                                     gridLayoutManager.invalidateSpanAssignments();
-                                    mTaoGoodDetailLikeAdapter.notifyItemRangeChanged(mTaoGoodDetailLikeAdapter.getItemCount() - mList.size() - 1, mList.size());
+                                    mTaoGoodDetailLikeAdapter.notifyItemRangeInserted(mTaoGoodDetailLikeAdapter.getItemCount() - mList.size(), mList.size());
                                 } else {
                                     mSwipeTarget.postDelayed(new Runnable() {
                                         @Override
@@ -1144,6 +1151,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
 
             @Override
             public void onResponse(Call<HomeRecommendModel> call, Response<HomeRecommendModel> response) {
+                if (isDestroyed()) return;
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().getCode().equals("0")) {
@@ -1151,12 +1159,12 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             if (mList != null && page == 1) {
                                 mTaoGoodDetailLikeAdapter.clearData();
                                 mTaoGoodDetailLikeAdapter.addlist(mList);
-                                mTaoGoodDetailLikeAdapter.notifyItemRangeChanged(0, mList.size());
+                                mTaoGoodDetailLikeAdapter.notifyDataSetChanged();
                             } else {
                                 if (mList != null && mList.size() > 0) {
                                     mTaoGoodDetailLikeAdapter.addlist(mList);
                                     gridLayoutManager.invalidateSpanAssignments();
-                                    mTaoGoodDetailLikeAdapter.notifyItemRangeChanged(mTaoGoodDetailLikeAdapter.getItemCount() - mList.size() - 1, mList.size());
+                                    mTaoGoodDetailLikeAdapter.notifyItemRangeInserted(mTaoGoodDetailLikeAdapter.getItemCount() - mList.size(), mList.size());
                                 } else {
                                     mSwipeTarget.postDelayed(new Runnable() {
                                         @Override
@@ -1392,7 +1400,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
             if (mFramelayoutMain.getVisibility() == View.VISIBLE) {
                 int count = mFramelayoutMain.getChildCount();
                 for (int i = 0; i < count; i++) {
-                    mFramelayoutMain.removeViewAt(i);
+                    mFramelayoutMain.removeViewAt(0);
                 }
                 mFramelayoutMain.setVisibility(View.GONE);
             } else {
@@ -1499,6 +1507,9 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                 finish();
                 break;
             case R.id.ll_collect:
+                // Collecting, buying and sharing read goodInfo: before the detail arrives a tap
+                // does nothing.
+                if (goodInfo == null) break;
                 saveUserCollection();
                 break;
             case R.id.ll_home:
@@ -1512,12 +1523,14 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
             case R.id.tv_buy:
                 // openType selects the action taken after the token check: 0 opens the item in the
                 // platform app, 1 opens the share screen, and -1 opens TaoUpgradeActivity.
+                if (goodInfo == null) break;
                 getUserByToken(0);
                 break;
             case R.id.tv_js:
                 getUserByToken(-1);
                 break;
             case R.id.tv_share:
+                if (goodInfo == null) break;
                 getUserByToken(1);
                 break;
         }

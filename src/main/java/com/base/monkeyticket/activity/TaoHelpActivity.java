@@ -96,6 +96,7 @@ public class TaoHelpActivity extends BaseActivity {
             @Override
             public void onResponse(Call<QuestionModel> call, Response<QuestionModel> response) {
                 ClientApplication.getInstance().dismissProgressDialog();
+                if (isDestroyed()) return;
                 if (response != null) {
                     if (response.body() != null) {
                         // A missing body or a code other than "0" leaves the list empty with no

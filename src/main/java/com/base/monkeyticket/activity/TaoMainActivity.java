@@ -706,15 +706,15 @@ public class TaoMainActivity extends AppCompatActivity {
                         // Index 0 to 4 maps to home, material, school, upgrade and mine. Both
                         // lists need at least five entries, or this callback throws.
                         initButtom(navigationBotton.getBottomDefault().get(0).getImgPath(),navigationBotton.getBottomDefault().get(0).getImgCode(),
-                                navigationBotton.getBottomSelect().get(0).getImgPath(),navigationBotton.getBottomDefault().get(0).getImgCode(),mHomeTab,true);
+                                navigationBotton.getBottomSelect().get(0).getImgPath(),navigationBotton.getBottomSelect().get(0).getImgCode(),mHomeTab,true);
                         initButtom(navigationBotton.getBottomDefault().get(1).getImgPath(),navigationBotton.getBottomDefault().get(1).getImgCode(),
-                                navigationBotton.getBottomSelect().get(1).getImgPath(),navigationBotton.getBottomDefault().get(1).getImgCode(),mMaterialTab,false);
+                                navigationBotton.getBottomSelect().get(1).getImgPath(),navigationBotton.getBottomSelect().get(1).getImgCode(),mMaterialTab,false);
                         initButtom(navigationBotton.getBottomDefault().get(2).getImgPath(),navigationBotton.getBottomDefault().get(2).getImgCode(),
-                                navigationBotton.getBottomSelect().get(2).getImgPath(),navigationBotton.getBottomDefault().get(2).getImgCode(),mSchoolTab,false);
+                                navigationBotton.getBottomSelect().get(2).getImgPath(),navigationBotton.getBottomSelect().get(2).getImgCode(),mSchoolTab,false);
                         initButtom(navigationBotton.getBottomDefault().get(3).getImgPath(),navigationBotton.getBottomDefault().get(3).getImgCode(),
-                                navigationBotton.getBottomSelect().get(3).getImgPath(),navigationBotton.getBottomDefault().get(3).getImgCode(),mUpgradeTab,false);
+                                navigationBotton.getBottomSelect().get(3).getImgPath(),navigationBotton.getBottomSelect().get(3).getImgCode(),mUpgradeTab,false);
                         initButtom(navigationBotton.getBottomDefault().get(4).getImgPath(),navigationBotton.getBottomDefault().get(4).getImgCode(),
-                                navigationBotton.getBottomSelect().get(4).getImgPath(),navigationBotton.getBottomDefault().get(4).getImgCode(),mMineTab,false);
+                                navigationBotton.getBottomSelect().get(4).getImgPath(),navigationBotton.getBottomSelect().get(4).getImgCode(),mMineTab,false);
                     }
                 } else {
                     ToastUtil.showMyToast(Toast.makeText(TaoMainActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));

@@ -138,6 +138,7 @@ public class TaoMaterialActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseModel> call, final Response<BaseModel> response) {
                 ClientApplication.getInstance().dismissProgressDialog();
+                if (isDestroyed()) return;
                 if (response != null) {
                     if (response.body() != null && response.body().getCode().equals("0")) {
 
@@ -187,6 +188,7 @@ public class TaoMaterialActivity extends BaseActivity {
                 fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return "保存失败";
             }
             return null;
         }
@@ -195,12 +197,12 @@ public class TaoMaterialActivity extends BaseActivity {
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
             ClientApplication.getInstance().dismissProgressDialog();
-            ToastUtil.showMyToast(Toast.makeText(TaoMaterialActivity.this, "二维码已保存", Toast.LENGTH_LONG));
+            ToastUtil.showMyToast(Toast.makeText(TaoMaterialActivity.this, s == null ? "二维码已保存" : s, Toast.LENGTH_LONG));
         }
     }
 
     private static File createStableImageFile(Context context) {
-        String fileName = System.currentTimeMillis() + ".jpg";
+        String fileName = System.currentTimeMillis() + ".png";
         File privateRootDir = context.getExternalCacheDir();
         return new File(privateRootDir, fileName);
     }

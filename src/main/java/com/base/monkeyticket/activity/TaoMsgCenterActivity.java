@@ -224,6 +224,7 @@ public class TaoMsgCenterActivity extends BaseActivity {
             @Override
             public void onResponse(Call<MsgCenterModel> call, final Response<MsgCenterModel> response) {
                 application.dismissProgressDialog();
+                if (isDestroyed()) return;
                 if (response.body() != null) {
                     if (response.body().getCode().equals("0")) {
                         msgCenterResult = response.body().getResult();

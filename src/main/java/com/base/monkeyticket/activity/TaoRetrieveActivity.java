@@ -221,6 +221,7 @@ public class TaoRetrieveActivity extends BaseActivity   {
         call.enqueue(new Callback<FindOrderModel>() {
             @Override
             public void onResponse(Call<FindOrderModel> call, Response<FindOrderModel> response) {
+                if (isDestroyed()) return;
                 if (response != null) {
                     // Only code "0" with a body counts as success. Any other code shows a generic
                     // toast and leaves the list as it was.
@@ -244,7 +245,7 @@ public class TaoRetrieveActivity extends BaseActivity   {
                 } else {
                     ToastUtil.showMyToast(Toast.makeText(TaoRetrieveActivity.this, "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                 }
-                // The progress dialog is dismissed on every onResponse path.
+                // The progress dialog is dismissed on every onResponse path of an open screen.
                 ClientApplication.getInstance().dismissProgressDialog();
             }
 

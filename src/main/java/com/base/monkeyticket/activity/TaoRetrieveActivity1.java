@@ -115,6 +115,7 @@ public class TaoRetrieveActivity1 extends BaseActivity  {
         RetrofitUtil.createHttpApiInstance2().findOrder(map).enqueue(new Callback<FindOrderModel>() {
             @Override
             public void onResponse(Call<FindOrderModel> call, Response<FindOrderModel> response) {
+                if (isDestroyed()) return;
                 if (response.body() != null && response.body().getCode().equals("0")) {
                     List<FindOrderModel.ResultBean> list = response.body().getResult();
                     boolean found = list != null && list.size() > 0;

@@ -177,7 +177,7 @@ public class TaoShareActivity extends BaseActivity {
             ImageView iv_img = view.findViewById(R.id.iv_img);
             ImageviewUtil.initImg(TaoShareActivity.this, mList.get(position), iv_img);
             ViewPager pViewPager = ((ViewPager) container);
-            pViewPager.addView(view, position);
+            pViewPager.addView(view);
             return view;
         }
 
@@ -353,10 +353,12 @@ public class TaoShareActivity extends BaseActivity {
 
     @OnClick({R.id.tv_share_post, R.id.tv_share_line})
     public void onViewClicked(View view) {
+        // Both cases read item, which is set only after getSharePage succeeds; until then a tap
+        // does nothing.
+        if (item == null) return;
         switch (view.getId()) {
             case R.id.tv_share_post://分享海报
-                // Both cases read item, which is set only after getSharePage succeeds. The poster
-                // case shares the image of the page currently shown.
+                // The poster case shares the image of the page currently shown.
                 shareDialog(0, item.getImgList().get(mGalleryViewPager.getCurrentItem()));
                 break;
             case R.id.tv_share_line://分享链接

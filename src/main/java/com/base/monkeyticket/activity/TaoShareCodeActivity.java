@@ -141,6 +141,7 @@ public class TaoShareCodeActivity extends BaseActivity {
         call.enqueue(new Callback<UserInfoModel>() {
             @Override
             public void onResponse(Call<UserInfoModel> call, Response<UserInfoModel> response) {
+                if (isDestroyed()) return;
                 if (response != null) {
                     if (response.body() != null && response.body().getCode().equals("0")) {
                         ToastUtil.showMyToast(Toast.makeText(TaoShareCodeActivity.this, "专属码已被使用", Toast.LENGTH_LONG));
@@ -172,6 +173,7 @@ public class TaoShareCodeActivity extends BaseActivity {
         call.enqueue(new Callback<UserInfoModel>() {
             @Override
             public void onResponse(Call<UserInfoModel> call, Response<UserInfoModel> response) {
+                if (isDestroyed()) return;
                 if (response != null) {
                     if (response.body() != null && response.body().getCode().equals("0")) {
                         mTvSetting.setFocusable(false);

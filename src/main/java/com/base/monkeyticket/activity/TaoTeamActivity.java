@@ -310,6 +310,7 @@ public class TaoTeamActivity extends BaseActivity {
                 mLlTeam.setBackground(getResources().getDrawable(R.drawable.bg_theme_white));
                 mTvTeamTitle.setTextColor(getResources().getColor(R.color.c_222_80));
                 mTvTeamNumber.setTextColor(getResources().getColor(R.color.c_222_80));
+                if (item == null) break; // the team has not loaded
                 // Clear before adding, or switching tabs would append to the previous tab's rows.
                 listAdapter.clearData();
                 // An empty list swaps the RecyclerView for the empty view instead of showing a
@@ -342,6 +343,7 @@ public class TaoTeamActivity extends BaseActivity {
                 mLlTeam.setBackground(getResources().getDrawable(R.drawable.bg_theme_white));
                 mTvTeamTitle.setTextColor(getResources().getColor(R.color.c_222_80));
                 mTvTeamNumber.setTextColor(getResources().getColor(R.color.c_222_80));
+                if (item == null) break; // the team has not loaded
                 listAdapter.clearData();
                 if (item.getGrandsonList().size() > 0) {
                     listAdapter.addlist(item.getGrandsonList());
@@ -371,6 +373,7 @@ public class TaoTeamActivity extends BaseActivity {
                 mLlTeam.setBackground(getResources().getDrawable(R.drawable.bg_red_line));
                 mTvTeamTitle.setTextColor(getResources().getColor(R.color.theme_color));
                 mTvTeamNumber.setTextColor(getResources().getColor(R.color.theme_color));
+                if (item == null) break; // the team has not loaded
                 listAdapter.clearData();
                 if (item.getGroupList().size() > 0) {
                     listAdapter.addlist(item.getGroupList());
@@ -393,7 +396,7 @@ public class TaoTeamActivity extends BaseActivity {
     /**
      * Loads the whole tree in one request. The three tab lists and the podium are all filled from
      * this single response, and tab clicks never refetch. The progress dialog opened here is
-     * dismissed on every path of both callbacks.
+     * dismissed on every path of both callbacks while the screen is open.
      */
     private void getUserTree(){
         ClientApplication.getInstance().showProgressDialog(this);
@@ -403,6 +406,7 @@ public class TaoTeamActivity extends BaseActivity {
         call.enqueue(new Callback<UserTreeModel>() {
             @Override
             public void onResponse(Call<UserTreeModel> call, Response<UserTreeModel> response) {
+                if (isDestroyed()) return;
                 if (response==null)
                     ToastUtil.showMyToast(Toast.makeText(TaoTeamActivity.this,"加载失败，请检查网络，稍后再试",Toast.LENGTH_LONG));
                 else if (response.body()!=null){

@@ -249,6 +249,7 @@ public class TaoUpgradeActivity extends BaseActivity {
             @Override
             public void onResponse(Call<UserInfoModel> call, Response<UserInfoModel> response) {
 
+                if (isDestroyed()) return;
                 // A null response shows the network toast. A null body is ignored with no message.
                 if (null != response) {
                     if (null != response.body()) {
@@ -297,12 +298,12 @@ public class TaoUpgradeActivity extends BaseActivity {
             @Override
             public void onResponse(Call<UserTaskModel> call, Response<UserTaskModel> response) {
 
+                if (isDestroyed()) return;
                 if (null != response) {
                     if (null != response.body()) {
-                        // The monthly task is read before the code check. A code other than "0"
-                        // leaves the screen as it was.
-                        item1 = response.body().getResult().getMonUserTask();
+                        // A code other than "0" leaves the screen as it was.
                         if (response.body().getCode().equals("0")) {
+                            item1 = response.body().getResult().getMonUserTask();
 
                             // The level saved in getUserByToken decides which rows are shown and
                             // which permission lists fill the two grids. Level "3" has no higher
@@ -483,6 +484,7 @@ public class TaoUpgradeActivity extends BaseActivity {
                 // Dismisses the application-wide progress dialog on every response, before any
                 // check on it.
                 ClientApplication.getInstance().dismissProgressDialog();
+                if (isDestroyed()) return;
                 if (null != response) {
                     if (null != response.body()) {
                         if (response.body().getCode().equals("0")) {
@@ -523,6 +525,7 @@ public class TaoUpgradeActivity extends BaseActivity {
                 break;
             // Copies the customer-service account from cusItem, which is filled by getkefu.
             case R.id.tv_copy:
+                if (cusItem == null) break; // the card has not loaded
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData mClipData = ClipData.newPlainText("Label", cusItem.getWxkefuAccount());
                 cm.setPrimaryClip(mClipData);
@@ -531,6 +534,7 @@ public class TaoUpgradeActivity extends BaseActivity {
                 break;
             // Sends a one-item list because Mytask downloads every URL in the list it gets.
             case R.id.tv_save:
+                if (cusItem == null) break;
                 List<String> imageUrl = new ArrayList<>();
                 imageUrl.add(cusItem.getWxkefuerweiCode());
                 new Mytask().execute(imageUrl);
@@ -548,7 +552,7 @@ public class TaoUpgradeActivity extends BaseActivity {
      * 在外部缓存目录中创建以时间戳命名的图片文件
      */
     private static File createStableImageFile(Context context) {
-        String prefix = System.currentTimeMillis() + ".jpg";
+        String prefix = System.currentTimeMillis() + ".png";
         File appDir = context.getExternalCacheDir();
         return new File(appDir, prefix);
     }
@@ -602,6 +606,7 @@ public class TaoUpgradeActivity extends BaseActivity {
                 fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return "保存失败";
             }
             return null;
         }
@@ -612,7 +617,7 @@ public class TaoUpgradeActivity extends BaseActivity {
 
             // Dismisses the application-wide progress dialog before the toast appears.
             ClientApplication.getInstance().dismissProgressDialog();
-            ToastUtil.showMyToast(Toast.makeText(TaoUpgradeActivity.this, "二维码已保存", Toast.LENGTH_LONG));
+            ToastUtil.showMyToast(Toast.makeText(TaoUpgradeActivity.this, result == null ? "二维码已保存" : result, Toast.LENGTH_LONG));
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,8 +43,8 @@ public class TaoFragmentSearchAdapter extends BasePagerAdapter<String> {
     private Context mContext;
     private TaoHomeChoiceAdapter mTaoHomeChoiceAdapter;
     /**
-     * These view fields are overwritten by every initView call, so clear() and search() act on the
-     * page that was initialized last.
+     * These view fields are set by every initView call and pointed at the page shown by
+     * setPrimaryItem, so clear() and search() act on the page shown.
      */
     GridLayoutManager layoutManager;
     RecyclerView recyclerView;
@@ -197,6 +198,13 @@ public class TaoFragmentSearchAdapter extends BasePagerAdapter<String> {
             textView = view.findViewById(R.id.flexText);
 
         }
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        searchLayout = ((View) object).findViewById(R.id.ll_search);
+        recyclerView = ((View) object).findViewById(R.id.recyclerview);
     }
 
     /**

@@ -74,11 +74,15 @@ public class TaoGoodDetailAdapter extends RecyclerView.Adapter<TaoGoodDetailAdap
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, int i) {
-        // The SimpleTarget sets the drawable only once loading completes.
-        Glide.with(context).load(StringUtil.isHtml(mList.get(i))).into(new SimpleTarget<Drawable>() {
+        // The SimpleTarget sets the drawable only once loading completes, and only if the holder
+        // still shows this image (a recycled holder carries the newer image's address).
+        final String url = StringUtil.isHtml(mList.get(i));
+        viewHolder.itemView.setTag(url);
+        Glide.with(context).load(url).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                viewHolder.mIvImg.setImageDrawable(resource);
+                if (url.equals(viewHolder.itemView.getTag()))
+                    viewHolder.mIvImg.setImageDrawable(resource);
             }
         });
 

@@ -111,7 +111,7 @@ public class TaoHistoryAdapter extends RecyclerView.Adapter<TaoHistoryAdapter.Vi
                 errorBitmap);
         holder.mTvName.setText(item.getTitle());
         holder.mTvPriceOld.setText(item.getZk_final_price());
-        holder.mTvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mTvPriceOld.getPaint().setFlags(holder.mTvPriceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // With a coupon, the ticket row is shown and the price is the final price minus the
         // coupon. Without one, the parsed final price is printed as a double, so "60" shows as

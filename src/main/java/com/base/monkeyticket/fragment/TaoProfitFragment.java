@@ -130,6 +130,7 @@ public class TaoProfitFragment extends Fragment {
         result.enqueue(new Callback<ProfitModel>() {
             @Override
             public void onResponse(Call<ProfitModel> call, Response<ProfitModel> response) {
+                if (getActivity() == null) return;
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().getCode().equals("0")) {
@@ -172,11 +173,13 @@ public class TaoProfitFragment extends Fragment {
 
                         } else {
                             // Any code other than "0" is a failure. Page 1 shows the error view,
-                            // while a later page only marks the load-more as failed.
+                            // while a later page only marks the load-more as failed and is asked
+                            // for again by the next load-more.
                             if (1 == page) {
                                 mRecyclerview.setErrorView();
                                 mRecyclerview.complete();
                             } else {
+                                page--;
                                 mRecyclerview.onError();
                             }
                             ToastUtil.showMyToast(Toast.makeText(getActivity(), "查询失败，稍后再试", Toast.LENGTH_LONG));
@@ -186,13 +189,14 @@ public class TaoProfitFragment extends Fragment {
                 } else {
                     ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                 }
-                // Runs on every onResponse path, including a null body, so the dialog opened in
-                // queryMyIndent is closed.
+                // Runs on every onResponse path of a page still shown, including a null body, so
+                // the dialog opened in queryMyIndent is closed.
                 ClientApplication.getInstance().dismissProgressDialog();
             }
 
             @Override
             public void onFailure(Call<ProfitModel> call, Throwable t) {
+                if (getActivity() == null) return;
                 ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                 ClientApplication.getInstance().dismissProgressDialog();
             }

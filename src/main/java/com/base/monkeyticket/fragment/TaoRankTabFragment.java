@@ -67,7 +67,9 @@ public class TaoRankTabFragment extends Fragment implements OnRefreshListener, O
     private void init() {
         mTaoHomeHotAdapter = new TaoHomeHotAdapter(getContext(), new ArrayList<>());
         mRecyclerview1.setAdapter(new HeaderAndFooterRecyclerViewAdapter(mTaoHomeHotAdapter));
-        mRecyclerview1.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, CommonUtil.dip2px(getActivity(), 5), getResources().getColor(R.color.white)));
+        // The cached view keeps its divider when the view is built again.
+        if (mRecyclerview1.getItemDecorationCount() == 0)
+            mRecyclerview1.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, CommonUtil.dip2px(getActivity(), 5), getResources().getColor(R.color.white)));
         mRecyclerview1.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Nested scrolling is off, so the surrounding SlowScrollView does the scrolling and the
         // list scrolls with it.

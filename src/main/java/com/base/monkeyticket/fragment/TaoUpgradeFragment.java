@@ -239,6 +239,7 @@ public class TaoUpgradeFragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_copy:
+                if (cusItem == null) break; // the card has not loaded
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("Label", cusItem.getWxkefuAccount());
                 clipboard.setPrimaryClip(clip);
@@ -246,6 +247,7 @@ public class TaoUpgradeFragment extends Fragment {
                 break;
             case R.id.tv_save:
                 // Mytask accepts a list, but this button always passes the single QR-code URL.
+                if (cusItem == null) break;
                 List<String> list = new ArrayList<>();
                 list.add(cusItem.getWxkefuerweiCode());
                 new Mytask().execute(list);
@@ -303,6 +305,7 @@ public class TaoUpgradeFragment extends Fragment {
         RetrofitUtil.createHttpApiInstance().getUserByToken(map).enqueue(new Callback<UserInfoModel>() {
             @Override
             public void onResponse(Call<UserInfoModel> call, Response<UserInfoModel> response) {
+                if (getView() == null) return;
                 if (response != null) {
                     if (response.body() != null) {
                         // userInfo is assigned before the code check, so a non-"0" reply still
@@ -335,6 +338,7 @@ public class TaoUpgradeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<UserInfoModel> call, Throwable t) {
+                if (getActivity() == null) return;
                 ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
             }
         });
@@ -349,11 +353,11 @@ public class TaoUpgradeFragment extends Fragment {
         RetrofitUtil.createHttpApiInstance().getUserTask(map).enqueue(new Callback<UserTaskModel>() {
             @Override
             public void onResponse(Call<UserTaskModel> call, Response<UserTaskModel> response) {
+                if (getView() == null) return;
                 if (response != null) {
                     if (response.body() != null) {
-                        // userTask is likewise taken from the body before its code is checked.
-                        userTask = response.body().getResult().getMonUserTask();
                         if (response.body().getCode().equals("0")) {
+                            userTask = response.body().getResult().getMonUserTask();
                             // Each level shows the current tasks and the tasks for the next level
                             switch (level) {
                                 // Level "0" has a single next-level task, the promotion order
@@ -495,6 +499,7 @@ public class TaoUpgradeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<UserTaskModel> call, Throwable t) {
+                if (getActivity() == null) return;
                 ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
             }
         });
@@ -510,6 +515,7 @@ public class TaoUpgradeFragment extends Fragment {
             @Override
             public void onResponse(Call<CustomerModel> call, Response<CustomerModel> response) {
                 ClientApplication.getInstance().dismissProgressDialog();
+                if (getView() == null) return;
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.body().getCode().equals("0")) {
@@ -528,6 +534,7 @@ public class TaoUpgradeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CustomerModel> call, Throwable t) {
+                if (getActivity() == null) return;
                 ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
             }
         });
@@ -544,7 +551,7 @@ public class TaoUpgradeFragment extends Fragment {
      */
     private static File createStableImageFile(Context context) {
         File storageDir = context.getExternalCacheDir();
-        String name = System.currentTimeMillis() + ".jpg";
+        String name = System.currentTimeMillis() + ".png";
         File file = new File(storageDir, name);
         return file;
     }
@@ -574,8 +581,7 @@ public class TaoUpgradeFragment extends Fragment {
                     is = con.getInputStream();
                     Bitmap bitmap = BitmapFactory.decodeStream(is);
                     out = new FileOutputStream(file);
-                    // The bytes are PNG whatever the file name says, and the quality argument has
-                    // no effect for a lossless format.
+                    // The quality argument has no effect for a lossless format.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     // This adds the saved file to the gallery, with its path used as both title
                     // and description.
@@ -590,6 +596,7 @@ public class TaoUpgradeFragment extends Fragment {
                 out.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return "保存失败";
             }
             return null;
         }
@@ -600,7 +607,7 @@ public class TaoUpgradeFragment extends Fragment {
             // onPostExecute runs on the main thread, so it can dismiss the shared dialog and show
             // the toast.
             ClientApplication.getInstance().dismissProgressDialog();
-            ToastUtil.showMyToast(Toast.makeText(getActivity(), "二维码已保存", Toast.LENGTH_LONG));
+            ToastUtil.showMyToast(Toast.makeText(getActivity(), s == null ? "二维码已保存" : s, Toast.LENGTH_LONG));
         }
     }
 

@@ -83,4 +83,17 @@ public class TaoCheckActivityTest extends AppTest {
         assertEquals(TaoCheckBuyActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("2", buy.getStringExtra("money"));
     }
+
+    @Test
+    public void aPageLeftOrTappedBeforeItsAnswerDoesNothing() throws Exception {
+        login("tok-alice");
+        holdTheAnswers();
+        leaveBeforeTheAnswers(Robolectric.buildActivity(TaoCheckActivity.class).setup());
+        serverDown();
+        TaoCheckActivity page = Robolectric.buildActivity(TaoCheckActivity.class).setup().get();
+        idleUntil(() -> "加载失败，请检查网络，稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        click(page, R.id.tv_check);
+        click(page, R.id.tv_check_regulation);
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
 }

@@ -53,4 +53,15 @@ public class TaoCheckHistoryActivityTest extends AppTest {
         assertEquals("1. 每份报名费 2元，报名后次日在打卡时间内打卡。\n\n2. 打卡失败者的报名费由当日打卡成功者按份数瓜分。",
                 text(rules, R.id.tv_sign_reculation).trim());
     }
+
+    @Test
+    public void historyAndRulesLeftBeforeTheirAnswersDoNotCrash() throws Exception {
+        login("tok-alice");
+        holdTheAnswers();
+        leaveBeforeTheAnswers(Robolectric.buildActivity(TaoCheckHistoryActivity.class).setup());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaoCheckRegulationActivity.class)
+                .putExtra("buyTime", "00:00-23:59");
+        holdTheAnswers();
+        leaveBeforeTheAnswers(Robolectric.buildActivity(TaoCheckRegulationActivity.class, intent).setup());
+    }
 }

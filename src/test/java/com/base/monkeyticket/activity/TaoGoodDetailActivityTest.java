@@ -202,4 +202,16 @@ public class TaoGoodDetailActivityTest extends AppTest {
         assertTrue(pddText, pddText.endsWith("\n【下单链接】" + pddShare.getStringExtra("jumpurl")
                 + "\n【拼团链接】" + pddShare.getStringExtra("jumpgroupurl")));
     }
+
+    @Test
+    public void aDetailLeftOrTappedBeforeItsAnswerDoesNothing() throws Exception {
+        login("tok-alice");
+        holdTheAnswers();
+        leaveBeforeTheAnswers(Robolectric.buildActivity(TaoGoodDetailActivity.class, detailIntent("tb", "6001001")).setup());
+        holdTheAnswers();
+        leaveBeforeTheAnswers(Robolectric.buildActivity(TaoGoodDetailActivity.class, detailIntent("jd", "7002001")).setup());
+        serverDown();
+        TaoGoodDetailActivity detail = Robolectric.buildActivity(TaoGoodDetailActivity.class, detailIntent("tb", "6001001")).setup().get();
+        click(detail, R.id.ll_collect);
+    }
 }

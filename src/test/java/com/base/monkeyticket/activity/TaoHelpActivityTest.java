@@ -30,4 +30,10 @@ public class TaoHelpActivityTest extends AppTest {
         TextView answer = (TextView) list.getAdapter().getView(1, null, list);
         assertEquals("在商品详情页点击“领券购买”，跳转到对应平台即可自动领券下单。", answer.getText().toString());
     }
+
+    @Test
+    public void helpLeftBeforeItsAnswerDoesNotCrash() throws Exception {
+        holdTheAnswers();
+        leaveBeforeTheAnswers(Robolectric.buildActivity(TaoHelpActivity.class).setup());
+    }
 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -62,8 +63,15 @@ public class TaoLargeActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         large.findViewById(R.id.ll_back).performClick();
         assertTrue(large.isFinishing());
-        // paging away and closing drop the pages' cached views
+        // paging away and back builds page 2 again from its cached view: still one divider
         pager.setCurrentItem(0, false);
+        pager.setCurrentItem(2, false);
+        for (Fragment page : large.getSupportFragmentManager().getFragments()) {
+            if (page.getView() != null) {
+                assertEquals(1, ((RecyclerView) page.getView().findViewById(R.id.recyclerview1)).getItemDecorationCount());
+            }
+        }
+        // closing drops the pages' cached views
         controller.pause().stop().destroy();
     }
 

@@ -42,7 +42,7 @@ public class TaoMaterialActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         material.findViewById(R.id.iv_code).performClick();
         idleUntil(() -> "二维码已保存".equals(ShadowToast.getTextOfLatestToast()));
-        File[] saved = material.getExternalCacheDir().listFiles((d, name) -> name.endsWith(".jpg"));
+        File[] saved = material.getExternalCacheDir().listFiles((d, name) -> name.endsWith(".png"));
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
 
@@ -50,5 +50,11 @@ public class TaoMaterialActivityTest extends AppTest {
         material.findViewById(R.id.ll_back).performClick();
         assertTrue(material.isFinishing());
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife re-enables clicks for the next test
+    }
+
+    @Test
+    public void thePageLeftBeforeItsAnswerDoesNotCrash() throws Exception {
+        holdTheAnswers();
+        leaveBeforeTheAnswers(Robolectric.buildActivity(TaoMaterialActivity.class).setup());
     }
 }

@@ -2,6 +2,7 @@ package com.base.monkeyticket.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.base.monkeyticket.weight.refreshview.CustomRefreshView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,7 +134,13 @@ public class TaoMineScreensTest extends AppTest {
     public void thePostersAreSharedThroughWeChat() throws Exception {
         login("tok-alice", "AL1001", "");
         TaoShareActivity share = open(TaoShareActivity.class, new Intent());
-        idleUntil(() -> ((ViewPager) share.findViewById(R.id.gallery_viewpager)).getAdapter().getCount() == 3);
+        ViewPager posters = share.findViewById(R.id.gallery_viewpager);
+        idleUntil(() -> posters.getAdapter().getCount() == 4);
+        for (int page = 1; page < 4; page++) {
+            posters.setCurrentItem(page);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, posters.getCurrentItem());
         for (int button : new int[]{R.id.tv_share_post, R.id.tv_share_line}) {
             click(share.findViewById(button));
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -168,5 +176,32 @@ public class TaoMineScreensTest extends AppTest {
         TaoShareCodeActivity henry = open(TaoShareCodeActivity.class, new Intent().putExtra("level", "2"));
         assertEquals("HENRY", ((TextView) henry.findViewById(R.id.tv_setting)).getText().toString());
         assertFalse(henry.findViewById(R.id.tv_setting).isFocusable());
+    }
+
+    @Test
+    public void screensLeftOrTappedBeforeTheirAnswersDoNotCrash() throws Exception {
+        // the earnings of a token the server does not know: a failed page
+        login("tok-nobody", "", "");
+        holdTheAnswers();
+        leaveBeforeTheAnswers(Robolectric.buildActivity(TaoProfitActivity.class).setup());
+        login("tok-grace", "GR1007", "");
+        holdTheAnswers();
+        leaveBeforeTheAnswers(Robolectric.buildActivity(TaoTeamActivity.class).setup());
+        ActivityController<TaoShareCodeActivity> code = Robolectric.buildActivity(TaoShareCodeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TaoShareCodeActivity.class).putExtra("level", "2")).setup();
+        EditText field = code.get().findViewById(R.id.tv_setting);
+        field.setText("GRACE");
+        holdTheAnswers();
+        field.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        leaveBeforeTheAnswers(code);
+
+        serverDown();
+        View team = open(TaoTeamActivity.class, new Intent()).findViewById(R.id.base_content);
+        click(team.findViewById(R.id.ll_js));
+        assertEquals(0, list(team).getAdapter().getItemCount());
+        TaoShareActivity share = open(TaoShareActivity.class, new Intent());
+        click(share.findViewById(R.id.tv_share_post));
+        click(share.findViewById(R.id.tv_share_line));
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat));
     }
 }

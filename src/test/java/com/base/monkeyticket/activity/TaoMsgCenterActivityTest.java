@@ -135,4 +135,11 @@ public class TaoMsgCenterActivityTest extends AppTest {
         });
         assertEquals(View.GONE, none.getVisibility());
     }
+
+    @Test
+    public void centreLeftBeforeItsAnswerDoesNotCrash() throws Exception {
+        prefs().edit().putString("token", "tok-alice").commit();
+        holdTheAnswers();
+        leaveBeforeTheAnswers(Robolectric.buildActivity(TaoMsgCenterActivity.class).setup());
+    }
 }

@@ -22,6 +22,7 @@ import com.base.monkeyticket.base.ClientApplication;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +37,14 @@ public class TaoRetrieveActivityTest extends AppTest {
 
     /** Picks the moment hoursAgo before now in tv_time's date and time dialogs, then waits for the answer. */
     private static void pick(TaoRetrieveActivity screen, double hoursAgo) throws Exception {
+        choose(screen, hoursAgo);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        idleUntil(() -> !progress.isShowing());
+    }
+
+    /** Picks the moment hoursAgo before now in tv_time's date and time dialogs: the search is sent. */
+    private static void choose(TaoRetrieveActivity screen, double hoursAgo) {
         Calendar at = Calendar.getInstance();
         at.add(Calendar.MINUTE, (int) (-hoursAgo * 60));
         shadowOf(Looper.getMainLooper()).idle();
@@ -47,9 +56,6 @@ public class TaoRetrieveActivityTest extends AppTest {
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog progress = ShadowDialog.getLatestDialog();
-        idleUntil(() -> !progress.isShowing());
     }
 
     /** The order row at position, bound by the list's adapter. */
@@ -126,5 +132,20 @@ public class TaoRetrieveActivityTest extends AppTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_noresult).getVisibility());
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void bothRetrievalsLeftBeforeTheirAnswersDoNotCrash() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(ClientApplication.SHARECODE_USER, Context.MODE_PRIVATE)
+                .edit().putString("token", "tok-alice").commit();
+        ActivityController<TaoRetrieveActivity> byTime = Robolectric.buildActivity(TaoRetrieveActivity.class).setup();
+        holdTheAnswers();
+        choose(byTime.get(), 0);
+        leaveBeforeTheAnswers(byTime);
+        ActivityController<TaoRetrieveActivity1> byNumber = Robolectric.buildActivity(TaoRetrieveActivity1.class).setup();
+        ((TextView) byNumber.get().findViewById(R.id.et_number)).setText("1860000000000000100");
+        holdTheAnswers();
+        byNumber.get().findViewById(R.id.tv_search).performClick();
+        leaveBeforeTheAnswers(byNumber);
     }
 }

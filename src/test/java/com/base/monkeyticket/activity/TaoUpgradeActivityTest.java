@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ProgressBar;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,7 @@ import com.base.monkeyticket.util.MyGrid;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,6 +44,8 @@ public class TaoUpgradeActivityTest extends AppTest {
 
     private Activity host;
     private View page;
+    /** The page itself finds no server (the main screen around the tab still does). */
+    private boolean pageWithoutServer;
 
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences(ClientApplication.SHARECODE_USER, Context.MODE_PRIVATE);
@@ -51,12 +55,14 @@ public class TaoUpgradeActivityTest extends AppTest {
     private void open(String token, boolean tab) throws Exception {
         prefs().edit().putString("token", token).commit();
         if (!tab) {
+            if (pageWithoutServer) serverDown();
             host = Robolectric.buildActivity(TaoUpgradeActivity.class).setup().get();
             page = host.getWindow().getDecorView();
             return;
         }
         TaoMainActivity main = startMain();
         host = main;
+        if (pageWithoutServer) serverDown();
         main.findViewById(R.id.upgrade_tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -128,7 +134,7 @@ public class TaoUpgradeActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         page.findViewById(R.id.tv_save).performClick();
         idleUntil(() -> "二维码已保存".equals(ShadowToast.getTextOfLatestToast()));
-        File[] saved = host.getExternalCacheDir().listFiles((dir, name) -> name.endsWith(".jpg"));
+        File[] saved = host.getExternalCacheDir().listFiles((dir, name) -> name.endsWith(".png"));
         assertTrue(saved.length == 1 && saved[0].length() > 0);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -214,6 +220,29 @@ public class TaoUpgradeActivityTest extends AppTest {
                     Arrays.asList(text(R.id.tv_pro1), text(R.id.tv_pro2), text(R.id.tv_pro5)));
             assertEquals(Arrays.asList("最高返利", "年度分红"), titles(R.id.gv_my_permissions));
             assertTrue(titles(R.id.gv_wait_permissions).isEmpty());
+        }
+    }
+
+    @Test
+    public void aPageLeftOrTappedBeforeItsAnswersDoesNothing() throws Exception {
+        prefs().edit().putString("token", "tok-henry").commit();
+        holdTheAnswers();
+        leaveBeforeTheAnswers(Robolectric.buildActivity(TaoUpgradeActivity.class).setup());
+        ActivityController<TaoMainActivity> main = Robolectric.buildActivity(TaoMainActivity.class).setup();
+        idleUntil(() -> ((RadioButton) main.get().findViewById(R.id.upgrade_tab)).getCompoundDrawables()[1] != null);
+        holdTheAnswers();
+        main.get().findViewById(R.id.upgrade_tab).performClick();
+        leaveBeforeTheAnswers(main);
+
+        pageWithoutServer = true;
+        for (boolean tab : new boolean[]{false, true}) {
+            open("tok-henry", tab);
+            idleUntil(() -> "加载失败，请检查网络，稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+            page.findViewById(R.id.tv_copy).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            page.findViewById(R.id.tv_save).performClick();
+            assertEquals("加载失败，请检查网络，稍后再试", ShadowToast.getTextOfLatestToast());
+            System.setProperty("monkeyticket.api", server.baseUrl());
         }
     }
 }

@@ -734,8 +734,8 @@ public class GoodInfoModel {
 
             /**
              * Requires an exact class match, so an instance of a subclass never equals a
-             * CommodityInfoBean. Objects.equals treats two nulls as equal. So two beans whose
-             * num_iid are both null compare equal whatever their item_id values are.
+             * CommodityInfoBean. Objects.equals treats two nulls as equal. Both ids are compared,
+             * as hashCode combines both.
              */
             @Override
             public boolean equals(Object obj) {
@@ -746,8 +746,8 @@ public class GoodInfoModel {
                 if (CommodityInfoBean.class != obj.getClass())
                     return false;
                 CommodityInfoBean item = (CommodityInfoBean) obj;
-                // The same goods if either id matches
-                return Objects.equals(num_iid, item.num_iid) || Objects.equals(item_id, item.item_id);
+                // The same goods if both ids match
+                return Objects.equals(num_iid, item.num_iid) && Objects.equals(item_id, item.item_id);
             }
 
             public void setBiaoqian(String biaoqian) {

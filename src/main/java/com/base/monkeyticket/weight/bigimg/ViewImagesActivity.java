@@ -56,7 +56,7 @@ public class ViewImagesActivity extends FragmentActivity implements PhotoViewAtt
      */
     private static File createStableImageFile(Context context) {
         // 时间戳
-        String imageFileName = System.currentTimeMillis() + ".jpg";
+        String imageFileName = System.currentTimeMillis() + ".png";
         File storageDir = context.getExternalCacheDir();
         File image = new File(storageDir, imageFileName);
         return image;
@@ -153,7 +153,7 @@ public class ViewImagesActivity extends FragmentActivity implements PhotoViewAtt
 
                 InputStream is = con.getInputStream();
                 // A response that is not an image makes decodeStream return null. The exception
-                // from compress is then caught below and only logged.
+                // from compress is then caught below and the user told the save failed.
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 FileOutputStream fos = new FileOutputStream(image);
 
@@ -172,6 +172,7 @@ public class ViewImagesActivity extends FragmentActivity implements PhotoViewAtt
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return "保存失败";
             }
             return null;
         }
@@ -179,10 +180,9 @@ public class ViewImagesActivity extends FragmentActivity implements PhotoViewAtt
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
-            // This runs on the UI thread once doInBackground returns, whether or not the save
-            // succeeded.
+            // This runs on the UI thread once doInBackground returns; result is null on success.
             ClientApplication.getInstance().dismissProgressDialog();
-            ToastUtil.showMyToast(Toast.makeText(ViewImagesActivity.this, "保存成功", Toast.LENGTH_LONG));
+            ToastUtil.showMyToast(Toast.makeText(ViewImagesActivity.this, result == null ? "保存成功" : result, Toast.LENGTH_LONG));
         }
     }
 }

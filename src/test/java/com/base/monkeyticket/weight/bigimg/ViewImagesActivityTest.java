@@ -41,12 +41,22 @@ public class ViewImagesActivityTest extends AppTest {
         File dir = viewer.getExternalCacheDir();
         viewer.findViewById(R.id.iv_download).performClick();
         idleUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        File[] saved = dir.listFiles((d, name) -> name.endsWith(".jpg"));
+        File[] saved = dir.listFiles((d, name) -> name.endsWith(".png"));
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
 
         shadowOf(Looper.getMainLooper()).idle();
         pager.getChildAt(0).performClick();
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void anImageThatCannotBeFetchedIsNotReportedSaved() throws Exception {
+        ArrayList<String> images = new ArrayList<>(Arrays.asList(server.baseUrl() + "no/such.png"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewImagesActivity.class)
+                .putStringArrayListExtra("images", images).putExtra("index", 0);
+        ViewImagesActivity viewer = Robolectric.buildActivity(ViewImagesActivity.class, intent).setup().get();
+        viewer.findViewById(R.id.iv_download).performClick();
+        idleUntil(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
