@@ -52,13 +52,18 @@ public abstract class AppTest {
     @After
     public void idleMainLooper() {
         shadowOf(Looper.getMainLooper()).idle();
-        System.setProperty("monkeyticket.api", server.baseUrl());
+        serverUp();
         server.release();
     }
 
-    /** Points the app at a port where nothing answers: its requests fail until the test ends. */
+    /** Points the app at a port where nothing answers: its requests fail until serverUp or the test's end. */
     public static void serverDown() {
         System.setProperty("monkeyticket.api", "http://127.0.0.1:9/monCoupon-web/tbkapp/");
+    }
+
+    /** Points the app at the stand-in again. */
+    public static void serverUp() {
+        System.setProperty("monkeyticket.api", server.baseUrl());
     }
 
     /** The server's answers wait from now until leaveBeforeTheAnswers. */

@@ -71,11 +71,11 @@ public class TaoGuideActivityTest extends AppTest {
 
     @Test
     public void withoutTheServerTheGuideShowsTheThreeLocalImages() throws Exception {
-        System.setProperty("monkeyticket.api", "http://127.0.0.1:9/monCoupon-web/tbkapp/");
+        serverDown();
         TaoGuideActivity guide = Robolectric.buildActivity(TaoGuideActivity.class).setup().get();
         ViewPager pager = guide.findViewById(R.id.gallery_viewpager);
         idleUntil(() -> pager.getAdapter() != null);
-        System.setProperty("monkeyticket.api", server.baseUrl());
+        serverUp();
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(2131623955, R.mipmap.guide1);
     }

@@ -66,13 +66,12 @@ public class TaoMainActivityTest extends AppTest {
     @Test
     public void tabIconsComeFromTheStandInAndAFailedLoadShowsTheReloadView() throws Exception {
         startMain();
-        String api = System.getProperty("monkeyticket.api");
-        System.setProperty("monkeyticket.api", "http://127.0.0.1:9/monCoupon-web/tbkapp/");
+        serverDown();
         TaoMainActivity offline = Robolectric.buildActivity(TaoMainActivity.class).setup().get();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, offline.findViewById(R.id.ll_network).getVisibility());
-        System.setProperty("monkeyticket.api", api);
+        serverUp();
         click(offline, R.id.tv_reload);
         idleUntil(() -> offline.findViewById(R.id.ll_network).getVisibility() == View.GONE);
     }

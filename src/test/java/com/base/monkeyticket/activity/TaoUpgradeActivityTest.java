@@ -242,7 +242,7 @@ public class TaoUpgradeActivityTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             page.findViewById(R.id.tv_save).performClick();
             assertEquals("加载失败，请检查网络，稍后再试", ShadowToast.getTextOfLatestToast());
-            System.setProperty("monkeyticket.api", server.baseUrl());
+            serverUp();
         }
     }
 }
