@@ -47,13 +47,18 @@ public abstract class AppTest {
 
     /**
      * ButterKnife re-enables clicks through a post to the main looper: run it before the next test.
-     * A test that took the server away gets it back.
+     * Answers still on their way (a screen's later requests) arrive here, not in the next test. A
+     * test that took the server away gets it back.
      */
     @After
-    public void idleMainLooper() {
+    public void idleMainLooper() throws InterruptedException {
+        server.release();
+        for (int i = 0; i < 100 && server.millisSinceLastAnswer() < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         serverUp();
-        server.release();
     }
 
     /** Points the app at a port where nothing answers: its requests fail until serverUp or the test's end. */
