@@ -58,14 +58,13 @@ public class ViewImagesActivity extends FragmentActivity implements PhotoViewAtt
         // 时间戳
         String imageFileName = System.currentTimeMillis() + ".png";
         File storageDir = context.getExternalCacheDir();
-        File image = new File(storageDir, imageFileName);
-        return image;
+        return new File(storageDir, imageFileName);
     }
 
     private void initView() {
         mAdapter = new ImagePagerAdapter(getSupportFragmentManager(), this.images, this);
-        mPager = (ViewPager) this.findViewById(R.id.pager);
-        pageTextView = (TextView) this.findViewById(R.id.pageTextView);
+        mPager = this.findViewById(R.id.pager);
+        pageTextView = this.findViewById(R.id.pageTextView);
         mPager.setAdapter(mAdapter);
         mPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
