@@ -100,15 +100,15 @@ public class TaoGuideActivity extends BaseActivity {
         inflate = LayoutInflater.from(getApplicationContext());
         mGalleryViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // This compares against the current list, so once the server list replaces images,
                 // the last page is counted from that list.
-                if (i == images.size() - 1) {
+                if (position == images.size() - 1) {
                     mTvGo.setVisibility(View.VISIBLE);
                 } else {
                     mTvGo.setVisibility(View.INVISIBLE);
@@ -118,7 +118,7 @@ public class TaoGuideActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         // The pager has no adapter until this request calls back, so it stays empty until then.
