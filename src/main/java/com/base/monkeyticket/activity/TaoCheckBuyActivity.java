@@ -241,7 +241,7 @@ public class TaoCheckBuyActivity extends BaseActivity {
         }
 
         @Override
-        public RadioRecycleAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+        public RadioRecycleAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new RadioRecycleAdapter.MyViewHolder(LayoutInflater.from(mContext).inflate(
                     R.layout.item_radio, parent, false));
         }

@@ -883,7 +883,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
         // straight away.
         alibcLogin.logout(new AlibcLoginCallback() {
             @Override
-            public void onSuccess(int i, String sessionKey, String openSid) {
+            public void onSuccess(int code, String sessionKey, String openSid) {
 
             }
 
@@ -1694,9 +1694,9 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
     public List<GoodInfoModel.ResultBean.CommodityInfoBean> removeGood(List<GoodInfoModel.ResultBean.CommodityInfoBean> list) {
         Set<GoodInfoModel.ResultBean.CommodityInfoBean> set = new HashSet<>();
         List<GoodInfoModel.ResultBean.CommodityInfoBean> newList = new ArrayList<GoodInfoModel.ResultBean.CommodityInfoBean>();
-        for (GoodInfoModel.ResultBean.CommodityInfoBean student : list) {
-            if (set.add(student)) {
-                newList.add(student);
+        for (GoodInfoModel.ResultBean.CommodityInfoBean good : list) {
+            if (set.add(good)) {
+                newList.add(good);
             }
         }
         return newList;
