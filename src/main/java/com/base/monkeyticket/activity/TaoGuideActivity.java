@@ -61,13 +61,13 @@ public class TaoGuideActivity extends BaseActivity {
     @BindView(R.id.guide_indicator)
     FixedIndicatorView indicator;
     private IndicatorViewPager indicatorViewPager;
-    private LayoutInflater inflate;
+    private LayoutInflater inflater;
     private List<String> images = new ArrayList<>();
     /**
      * 0 while images holds local resource id strings, 1 once it holds the server list.
      * getViewForPage uses it to choose how each entry is loaded.
      */
-    private int flag = 0;
+    private int imageSource = 0;
     public static Activity mActivity;
     private Dialog dialog;
 
@@ -97,7 +97,7 @@ public class TaoGuideActivity extends BaseActivity {
         images.add("2131623956");
         images.add("2131623957");
         indicatorViewPager = new IndicatorViewPager(indicator, mGalleryViewPager);
-        inflate = LayoutInflater.from(getApplicationContext());
+        inflater = LayoutInflater.from(getApplicationContext());
         mGalleryViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -125,13 +125,13 @@ public class TaoGuideActivity extends BaseActivity {
         getGuideImgList();
 
         dialog = new Dialog(this, R.style.BottomDialog);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_text, null);
-        dialog.setContentView(inflate);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_text, null);
+        dialog.setContentView(contentView);
         // Touching outside closes the dialog without running either button's handler.
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        TextView mTvContent = (TextView) inflate.findViewById(R.id.tv_content);
+        TextView mTvContent = (TextView) contentView.findViewById(R.id.tv_content);
         // LinkMovementMethod replaces this below. It extends ScrollingMovementMethod, so the text
         // still scrolls.
         mTvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
@@ -171,7 +171,7 @@ public class TaoGuideActivity extends BaseActivity {
         style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_nine1)), mTvContent.getText().toString().indexOf("《用户协议》"), mTvContent.getText().toString().indexOf("《用户协议》") + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mTvContent.setMovementMethod(LinkMovementMethod.getInstance());//很重要，点击TextView控件生效
         mTvContent.setText(style);
-        inflate.findViewById(R.id.tv_disagree).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.tv_disagree).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.cancel();
@@ -179,7 +179,7 @@ public class TaoGuideActivity extends BaseActivity {
                 System.exit(0);
             }
         });
-        inflate.findViewById(R.id.tv_agree).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.tv_agree).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.cancel();
@@ -208,7 +208,7 @@ public class TaoGuideActivity extends BaseActivity {
                 convertView = LayoutInflater.from(TaoGuideActivity.this.getApplicationContext()).inflate(R.layout.item_image_guide, container, false);
             }
             ImageView iv_img = convertView.findViewById(R.id.iv_img);
-            if (flag == 0) {
+            if (imageSource == 0) {
                 // In local mode each entry must parse as an int resource id. A non-numeric entry
                 // throws NumberFormatException.
                 convertView.setBackgroundResource(Integer.parseInt((String) images.get(position)));
@@ -222,7 +222,7 @@ public class TaoGuideActivity extends BaseActivity {
         @Override
         public View getViewForTab(int position, View convertView, ViewGroup container) {
             if (convertView == null) {
-                convertView = inflate.inflate(R.layout.item_img, container, false);
+                convertView = inflater.inflate(R.layout.item_img, container, false);
             }
             return convertView;
         }
@@ -257,9 +257,9 @@ public class TaoGuideActivity extends BaseActivity {
                 if (response != null) {
                     if (response.body() != null) {
                         // A missing body, a code other than "0", or a failed call leaves the local
-                        // ids and flag 0.
+                        // ids and imageSource 0.
                         if (response.body().getCode().equals("0")) {
-                            flag = 1;
+                            imageSource = 1;
                             images = response.body().getResult();
 
                         }
