@@ -50,7 +50,7 @@ public class TaoLoginByPhoneActivity extends BaseActivity {
     private HttpApi mHttpApi;
     private Unbinder unbind;
     private IWXAPI mWxApi;
-    private boolean login;
+    private boolean phonePanelShown;
 
     @Override
     public void getPasteString() {
@@ -87,7 +87,7 @@ public class TaoLoginByPhoneActivity extends BaseActivity {
         mTvLoginByphone.setTypeface(ClientApplication.typeface);
         mTvLoginBywechat.setTypeface(ClientApplication.typeface);
         mTvJt.setTypeface(ClientApplication.typeface);
-        // Starts on the WeChat panel, which matches login being false.
+        // Starts on the WeChat panel, which matches phonePanelShown being false.
         mLlLoginWechat.setVisibility(View.VISIBLE);
         mLlLoginPhone.setVisibility(View.GONE);
         hideTitleView();
@@ -141,7 +141,7 @@ public class TaoLoginByPhoneActivity extends BaseActivity {
                 break;
             case R.id.tv_change_login:
                 //切换微信登陆和手机登陆
-                if (login) {
+                if (phonePanelShown) {
                     mLlLoginPhone.setVisibility(View.GONE);
                     mLlLoginWechat.setVisibility(View.VISIBLE);
                 } else {
@@ -149,7 +149,7 @@ public class TaoLoginByPhoneActivity extends BaseActivity {
                     mLlLoginPhone.setVisibility(View.VISIBLE);
                     mLlLoginWechat.setVisibility(View.GONE);
                 }
-                login = !login;
+                phonePanelShown = !phonePanelShown;
                 break;
             default:
                 break;
