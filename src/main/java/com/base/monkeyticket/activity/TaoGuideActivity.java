@@ -131,7 +131,7 @@ public class TaoGuideActivity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        TextView mTvContent = (TextView) contentView.findViewById(R.id.tv_content);
+        TextView mTvContent = contentView.findViewById(R.id.tv_content);
         // LinkMovementMethod replaces this below. It extends ScrollingMovementMethod, so the text
         // still scrolls.
         mTvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
@@ -211,7 +211,7 @@ public class TaoGuideActivity extends BaseActivity {
             if (imageSource == 0) {
                 // In local mode each entry must parse as an int resource id. A non-numeric entry
                 // throws NumberFormatException.
-                convertView.setBackgroundResource(Integer.parseInt((String) images.get(position)));
+                convertView.setBackgroundResource(Integer.parseInt(images.get(position)));
             } else {
                 // In server mode the entries are passed unchanged to ImageviewUtil.
                 ImageviewUtil.initImg(TaoGuideActivity.this, images.get(position), iv_img);
