@@ -89,8 +89,7 @@ public class TaoCheckHistoryActivity extends BaseActivity {
         ClientApplication.getInstance().showProgressDialog(this);
         Map<String, String> params = new TreeMap<>();
         params.put("accessToken",SJBConstants.getToken(this));
-        Call<SignLogModel> userInfoCall = RetrofitUtil.createHttpApiInstance().getSignLog(params);
-        userInfoCall.enqueue(new Callback<SignLogModel>() {
+        RetrofitUtil.createHttpApiInstance().getSignLog(params).enqueue(new Callback<SignLogModel>() {
             @Override
             public void onResponse(Call<SignLogModel> call, Response<SignLogModel> response) {
                 if (isDestroyed()) return;

@@ -76,8 +76,7 @@ public class TaoCheckRegulationActivity extends BaseActivity {
         Map<String, String> params = new TreeMap<>();
         params.put("context", context);
         params.put("accessToken", SJBConstants.getToken(this));
-        Call<BaseModel> userInfoCall = RetrofitUtil.createHttpApiInstance().appAgreement(params);
-        userInfoCall.enqueue(new Callback<BaseModel>() {
+        RetrofitUtil.createHttpApiInstance().appAgreement(params).enqueue(new Callback<BaseModel>() {
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
                 if (isDestroyed()) return;

@@ -249,8 +249,7 @@ public class TaoGuideActivity extends BaseActivity {
     private void getGuideImgList() {
         Map<String, String> map = new TreeMap<>();
         map.put("accessToken", SJBConstants.getToken(this));
-        Call<GuideModel> call = RetrofitUtil.createHttpApiInstance().getGuideImgList(map);
-        call.enqueue(new Callback<GuideModel>() {
+        RetrofitUtil.createHttpApiInstance().getGuideImgList(map).enqueue(new Callback<GuideModel>() {
             @Override
             public void onResponse(Call<GuideModel> call, Response<GuideModel> response) {
 

@@ -91,8 +91,7 @@ public class TaoHelpActivity extends BaseActivity {
         // This progress dialog is dismissed in both callbacks, so every exit path must keep that
         // call.
         ClientApplication.getInstance().showProgressDialog(this);
-        Call<QuestionModel> call = RetrofitUtil.createHttpApiInstance().getCommonProblem();
-        call.enqueue(new Callback<QuestionModel>() {
+        RetrofitUtil.createHttpApiInstance().getCommonProblem().enqueue(new Callback<QuestionModel>() {
             @Override
             public void onResponse(Call<QuestionModel> call, Response<QuestionModel> response) {
                 ClientApplication.getInstance().dismissProgressDialog();
