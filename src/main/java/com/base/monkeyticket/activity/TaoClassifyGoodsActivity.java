@@ -72,8 +72,7 @@ public class TaoClassifyGoodsActivity extends BaseActivity implements OnRefreshL
         // back to that wrapper, so setAdapter must come first and the wrapper type must not
         // change.
         mRecyclerview.setAdapter(new HeaderAndFooterRecyclerViewAdapter(mTaoHomeYouLikeAdapter));
-        DividerItemDecoration1 dividerItemDecoration1 = new DividerItemDecoration1(this, 5);
-        mRecyclerview.addItemDecoration(dividerItemDecoration1);
+        mRecyclerview.addItemDecoration(new DividerItemDecoration1(this, 5));
         // Two columns; the same span count is passed to HeaderSpanSizeLookup so both agree.
         gridLayoutManager = new GridLayoutManager(this, 2);
         gridLayoutManager.setSpanSizeLookup(new HeaderSpanSizeLookup(((HeaderAndFooterRecyclerViewAdapter) mRecyclerview.getAdapter()), gridLayoutManager.getSpanCount(), null));

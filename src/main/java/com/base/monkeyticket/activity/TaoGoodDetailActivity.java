@@ -298,8 +298,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             // hashCode of CommodityInfoBean.
                             historyList.add(0, goodInfo.getCommodityInfo());
                             historyList = removeGood(historyList);
-                            Gson gson = new Gson();
-                            historyStr = gson.toJson(historyList);
+                            historyStr = new Gson().toJson(historyList);
                             prefsEditor.putString("history", historyStr);
                             // commit writes synchronously on the main thread, where Retrofit
                             // delivers this callback on Android. Its boolean result is not
@@ -485,8 +484,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             goodInfo.getCommodityInfo().setDateNow();
                             historyList.add(0, goodInfo.getCommodityInfo());
                             historyList = removeGood(historyList);
-                            Gson gson = new Gson();
-                            historyStr = gson.toJson(historyList);
+                            historyStr = new Gson().toJson(historyList);
                             prefsEditor.putString("history", historyStr);
                             prefsEditor.commit();
                             if (goodInfo != null) {
@@ -628,8 +626,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             goodInfo.getCommodityInfo().setDateNow();
                             historyList.add(0, goodInfo.getCommodityInfo());
                             historyList = removeGood(historyList);
-                            Gson gson = new Gson();
-                            historyStr = gson.toJson(historyList);
+                            historyStr = new Gson().toJson(historyList);
                             prefsEditor.putString("history", historyStr);
                             prefsEditor.commit();
                             if (goodInfo != null) {
@@ -746,8 +743,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                             goodInfo.getCommodityInfo().setDateNow();
                             historyList.add(0, goodInfo.getCommodityInfo());
                             historyList = removeGood(historyList);
-                            Gson gson = new Gson();
-                            historyStr = gson.toJson(historyList);
+                            historyStr = new Gson().toJson(historyList);
                             prefsEditor.putString("history", historyStr);
                             prefsEditor.commit();
                             if (goodInfo != null) {
@@ -1565,8 +1561,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
                                     // from the detail response is opened with ACTION_VIEW and
                                     // request code 1001, so returning from it skips one reload.
                                     if (CommonUtil.checkPackage(TaoGoodDetailActivity.this, "com.xunmeng.pinduoduo")) {
-                                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(goodInfo.getSchemaUrl()));
-                                        startActivityForResult(intent, 1001);
+                                        startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(goodInfo.getSchemaUrl())), 1001);
                                     } else {
                                         ToastUtil.showMyToast(Toast.makeText(TaoGoodDetailActivity.this, "暂未安装拼多多，请先前往下载", Toast.LENGTH_LONG));
                                     }

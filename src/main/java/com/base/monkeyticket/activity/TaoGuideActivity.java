@@ -16,7 +16,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -129,8 +128,7 @@ public class TaoGuideActivity extends BaseActivity {
         dialog.setContentView(contentView);
         // Touching outside closes the dialog without running either button's handler.
         dialog.setCanceledOnTouchOutside(true);
-        Window window = dialog.getWindow();
-        window.setGravity(Gravity.CENTER);
+        dialog.getWindow().setGravity(Gravity.CENTER);
         TextView mTvContent = contentView.findViewById(R.id.tv_content);
         // LinkMovementMethod replaces this below. It extends ScrollingMovementMethod, so the text
         // still scrolls.

@@ -136,8 +136,7 @@ public class TaoLoginByPhoneActivity extends BaseActivity {
                 break;
             case R.id.ll_login_phone:
                 // fromWechat false tells the bind page that the flow started from phone login.
-                Intent intent = new Intent(this, TaoBindPhoneActivity.class).putExtra("fromWechat", false);
-                startActivity(intent);
+                startActivity(new Intent(this, TaoBindPhoneActivity.class).putExtra("fromWechat", false));
                 break;
             case R.id.tv_change_login:
                 //切换微信登陆和手机登陆
