@@ -76,7 +76,7 @@ public class TaoCheckHistoryActivity extends BaseActivity {
         mRecyclerview.setAdapter(mTaoFragmentCheckHistoryAdapter);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         // dip2px of 0 dp gives 0 px for the divider argument.
-        mRecyclerview.addItemDecoration(new RecycleViewDivider(this, 0, CommonUtil.dip2px(this, 0),
+        mRecyclerview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, CommonUtil.dip2px(this, 0),
                 getResources().getColor(R.color.white)));
         getSignLog();
     }

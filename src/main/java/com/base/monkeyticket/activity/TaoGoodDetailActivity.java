@@ -1296,7 +1296,7 @@ public class TaoGoodDetailActivity extends BaseActivity implements OnRefreshList
             CouponEndTime = DateUtil.getTimeStr("yyyy-MM-dd", Long.parseLong(CouponEndTime));
         }
         handler = new Handler();
-        sharedPrefs = getSharedPreferences(ClientApplication.SHARECODE_USER, 0);
+        sharedPrefs = getSharedPreferences(ClientApplication.SHARECODE_USER, Context.MODE_PRIVATE);
         prefsEditor = sharedPrefs.edit();
         historyList = new ArrayList<>();
         // Loads the saved history into historyList; a missing or empty value leaves the list

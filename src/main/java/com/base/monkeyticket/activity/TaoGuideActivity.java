@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -195,9 +196,9 @@ public class TaoGuideActivity extends BaseActivity {
 
         @Override
         public int getItemPosition(Object object) {
-           // -2 is PagerAdapter.POSITION_NONE. It makes pages be recreated after a data change
+           // POSITION_NONE makes pages be recreated after a data change
            // instead of reused.
-           return -2;
+           return PagerAdapter.POSITION_NONE;
         }
 
         @Override
