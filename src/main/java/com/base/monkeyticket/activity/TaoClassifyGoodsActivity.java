@@ -68,7 +68,7 @@ public class TaoClassifyGoodsActivity extends BaseActivity implements OnRefreshL
         mActivity = this;
 
         mTaoHomeYouLikeAdapter = new TaoHomeYouLikeAdapter(this,new ArrayList<>(),0);
-        // The list adapter is wrapped in the header/footer adapter. Line 553 casts getAdapter()
+        // The list adapter is wrapped in the header/footer adapter. The lookup below casts getAdapter()
         // back to that wrapper, so setAdapter must come first and the wrapper type must not
         // change.
         mRecyclerview.setAdapter(new HeaderAndFooterRecyclerViewAdapter(mTaoHomeYouLikeAdapter));
