@@ -360,22 +360,22 @@ public class TaoMainActivity extends AppCompatActivity {
     private void initView() {
         mTabsRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
                 // School and upgrade need a login. Without a token the tab is left checked but no
                 // fragment is switched, and tabid keeps its old value so onViewClicked can restore
                 // it.
-                if (i == R.id.upgrade_tab || i == R.id.school_tab) {
+                if (checkedId == R.id.upgrade_tab || checkedId == R.id.school_tab) {
                     if (!StringUtil.isNotNull(SJBConstants.getToken(TaoMainActivity.this))) {
                         return;
                     }
                 }
-                tabid = i;
+                tabid = checkedId;
                 // 开启Fragment事务
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 // 隐藏所有Fragment
                 hideAllFragment(transaction);
-                switch (i) {
+                switch (checkedId) {
                     case R.id.home_tab:
                         if (homeFragment == null) {
                             homeFragment = new TaoHomeFragment();
