@@ -131,7 +131,7 @@ public class TaoMainActivity extends AppCompatActivity {
             Manifest.permission.READ_PHONE_STATE
     };
     /**
-     * Must match the literal 0 passed in checkPermissions.
+     * The request code checkPermissions asks with and onRequestPermissionsResult checks.
      */
     private static final int PERMISSON_REQUESTCODE = 0;
     /**
@@ -154,11 +154,10 @@ public class TaoMainActivity extends AppCompatActivity {
                         && needRequestPermissonList.size() > 0) {
                     String[] array = needRequestPermissonList.toArray(new String[needRequestPermissonList.size()]);
                     // requestPermissions is called through reflection. Any failure is swallowed,
-                    // so permissions are simply not requested. The code 0 matches
-                    // PERMISSON_REQUESTCODE, which onRequestPermissionsResult checks.
+                    // so permissions are simply not requested.
                     Method method = getClass().getMethod("requestPermissions", new Class[]{String[].class, int.class});
 
-                    method.invoke(this, array, 0);
+                    method.invoke(this, array, PERMISSON_REQUESTCODE);
                 }
             }
         } catch (Throwable e) {
@@ -474,7 +473,7 @@ public class TaoMainActivity extends AppCompatActivity {
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // On API 23+ the layout extends under a transparent status bar with dark icons; on API
         // 19-20 the status bar is made translucent instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -482,7 +481,7 @@ public class TaoMainActivity extends AppCompatActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             //设置状态栏颜色
             window.setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT < 21 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         super.onCreate(savedInstanceState);
@@ -561,7 +560,7 @@ public class TaoMainActivity extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
