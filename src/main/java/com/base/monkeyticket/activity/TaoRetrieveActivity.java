@@ -144,7 +144,7 @@ public class TaoRetrieveActivity extends BaseActivity   {
       Calendar startDate = Calendar.getInstance();
       Calendar endDate = Calendar.getInstance();
       startDate.set(Calendar.YEAR, 2020);
-      startDate.set(Calendar.MONTH, 0);
+      startDate.set(Calendar.MONTH, Calendar.JANUARY);
       startDate.set(Calendar.DAY_OF_MONTH, 1);
       // setTime replaces the year, month and day set just above, so the range start is based on
       // the current moment.
