@@ -156,8 +156,8 @@ public class TaoShareActivity extends BaseActivity {
          * This swaps the list reference only. Callers must follow it with notifyDataSetChanged, as
          * getSharePage does.
          */
-        public void addList(List<String> mList) {
-            this.mList = mList;
+        public void addList(List<String> list) {
+            this.mList = list;
         }
 
         @Override
@@ -182,10 +182,10 @@ public class TaoShareActivity extends BaseActivity {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page view itself as the key object, so identity
             // comparison is enough.
-            return arg0 == arg1;
+            return view == object;
         }
     }
 
@@ -293,7 +293,7 @@ public class TaoShareActivity extends BaseActivity {
             try {
                 // arg1 carries the scene: 0 targets a friend chat, any other value targets the
                 // timeline.
-                final int what = msg.arg1;
+                final int scene = msg.arg1;
                 final String url = msg.getData().getString("url");
                 final int type = msg.getData().getInt("type");
                 if (!api.isWXAppInstalled()) {
@@ -315,9 +315,9 @@ public class TaoShareActivity extends BaseActivity {
                             msg.description = "自购省钱，分享赚钱";
                         } else {
                             bmp = CommonUtil.getbitmap1(url);
-                            WXImageObject appData = new WXImageObject(bmp);
+                            WXImageObject imageObject = new WXImageObject(bmp);
                             msg = new WXMediaMessage();
-                            msg.mediaObject = appData;
+                            msg.mediaObject = imageObject;
                         }
                         // Every share uses the same bundled icon as its thumbnail. The bitmap is
                         // recycled once its bytes are encoded.
@@ -328,7 +328,7 @@ public class TaoShareActivity extends BaseActivity {
                         // The transaction id is the send time in milliseconds.
                         req.transaction = String.valueOf(System.currentTimeMillis());
                         req.message = msg;
-                        req.scene = what == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+                        req.scene = scene == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
                         api.sendReq(req);
 
                     }
@@ -340,13 +340,13 @@ public class TaoShareActivity extends BaseActivity {
     };
 
     //分享到微信
-    private void share2weixin(int type, int what, String url) {
+    private void share2weixin(int type, int scene, String url) {
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
         bundle.putInt("type", type);
         Message msg = new Message();
         // 分享的场景0为好友 1为朋友圈
-        msg.arg1 = what;
+        msg.arg1 = scene;
         msg.setData(bundle);
         shareHandler.sendMessage(msg);
     }
