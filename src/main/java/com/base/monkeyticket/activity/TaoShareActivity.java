@@ -162,8 +162,7 @@ public class TaoShareActivity extends BaseActivity {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ViewPager pViewPager = ((ViewPager) container);
-            pViewPager.removeView((ImageView) object);
+            container.removeView((ImageView) object);
         }
 
         @Override
@@ -176,8 +175,7 @@ public class TaoShareActivity extends BaseActivity {
             View view = LayoutInflater.from(TaoShareActivity.this).inflate(R.layout.item_share_post, container, false);
             ImageView iv_img = view.findViewById(R.id.iv_img);
             ImageviewUtil.initImg(TaoShareActivity.this, mList.get(position), iv_img);
-            ViewPager pViewPager = ((ViewPager) container);
-            pViewPager.addView(view);
+            container.addView(view);
             return view;
         }
 
