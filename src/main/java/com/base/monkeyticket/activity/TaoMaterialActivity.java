@@ -164,14 +164,14 @@ public class TaoMaterialActivity extends BaseActivity {
 
         @Override
         protected String doInBackground(List<String>... params) {
-            List<String> temp = params[0];
-            files = new File[temp.size()];
+            List<String> imageUrls = params[0];
+            files = new File[imageUrls.size()];
             InputStream is = null;
             FileOutputStream fos = null;
             try {
-                for (int i = 0; i < temp.size(); i++) {
+                for (int i = 0; i < imageUrls.size(); i++) {
                     File file = createStableImageFile(TaoMaterialActivity.this);
-                    HttpURLConnection conn = (HttpURLConnection) new URL(temp.get(i)).openConnection();
+                    HttpURLConnection conn = (HttpURLConnection) new URL(imageUrls.get(i)).openConnection();
                     conn.connect();
                     is = conn.getInputStream();
                     Bitmap bitmap = BitmapFactory.decodeStream(is);
@@ -194,10 +194,10 @@ public class TaoMaterialActivity extends BaseActivity {
         }
 
         @Override
-        protected void onPostExecute(String s) {
-            super.onPostExecute(s);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
             ClientApplication.getInstance().dismissProgressDialog();
-            ToastUtil.showMyToast(Toast.makeText(TaoMaterialActivity.this, s == null ? "二维码已保存" : s, Toast.LENGTH_LONG));
+            ToastUtil.showMyToast(Toast.makeText(TaoMaterialActivity.this, result == null ? "二维码已保存" : result, Toast.LENGTH_LONG));
         }
     }
 
