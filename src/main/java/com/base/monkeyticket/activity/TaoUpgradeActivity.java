@@ -172,8 +172,8 @@ public class TaoUpgradeActivity extends BaseActivity {
     ImageView mIvCode;
     private Unbinder unbind;// 记得 unbind()，防止内存泄露
     private String level;
-    private UserInfoModel.ResultBean item;
-    private UserTaskModel.ResultBean.MonUserTaskBean item1;
+    private UserInfoModel.ResultBean userInfo;
+    private UserTaskModel.ResultBean.MonUserTaskBean userTask;
     private CustomerModel.ResultBean cusItem;
 
     private FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
@@ -253,18 +253,18 @@ public class TaoUpgradeActivity extends BaseActivity {
                 // A null response shows the network toast. A null body is ignored with no message.
                 if (null != response) {
                     if (null != response.body()) {
-                        item = response.body().getResult();
+                        userInfo = response.body().getResult();
                         // result is read before the code is checked. Any code other than "0"
                         // overwrites the stored "token" entry with an empty string. commit()
                         // writes it before returning.
                         if (response.body().getCode().equals("0")) {
-                            if (StringUtil.isNotNull(item.getHeadImg())) {
-                                Glide.with(TaoUpgradeActivity.this).load(item.getHeadImg())
+                            if (StringUtil.isNotNull(userInfo.getHeadImg())) {
+                                Glide.with(TaoUpgradeActivity.this).load(userInfo.getHeadImg())
                                         .error(R.mipmap.default_headimg).into(mIvHead);
                             }
-                            mTvName.setText(item.getUserName());
-                            level = item.getLevel();
-                            mTvLevel.setText(item.getLevelType());
+                            mTvName.setText(userInfo.getUserName());
+                            level = userInfo.getLevel();
+                            mTvLevel.setText(userInfo.getLevelType());
                             // Runs only after level has been assigned from this response, because
                             // getUserTask switches on it.
                             getUserTask();
@@ -303,7 +303,7 @@ public class TaoUpgradeActivity extends BaseActivity {
                     if (null != response.body()) {
                         // A code other than "0" leaves the screen as it was.
                         if (response.body().getCode().equals("0")) {
-                            item1 = response.body().getResult().getMonUserTask();
+                            userTask = response.body().getResult().getMonUserTask();
 
                             // The level saved in getUserByToken decides which rows are shown and
                             // which permission lists fill the two grids. Level "3" has no higher
@@ -314,24 +314,24 @@ public class TaoUpgradeActivity extends BaseActivity {
                                     mLlBj.setVisibility(View.VISIBLE);
                                     mLlSj.setVisibility(View.GONE);
                                     mTvTesk1.setText("直接邀请用户");
-                                    mTvPro1.setText(item1.getChildSize() + "/" + item1.getChildSizeLowerLimit() + "人");
-                                    mProgesss1.setMax(item1.getChildSizeLowerLimit());
-                                    mProgesss1.setProgress(item1.getChildSize());
+                                    mTvPro1.setText(userTask.getChildSize() + "/" + userTask.getChildSizeLowerLimit() + "人");
+                                    mProgesss1.setMax(userTask.getChildSizeLowerLimit());
+                                    mProgesss1.setProgress(userTask.getChildSize());
 
                                     mTvTesk2.setText("间接邀请用户");
-                                    mTvPro2.setText(item1.getGrandsonSize() + "/" + item1.getGrandsonSizeLowerLimit() + "人");
-                                    mProgesss2.setMax(item1.getGrandsonSizeLowerLimit());
-                                    mProgesss2.setProgress(item1.getGrandsonSize());
+                                    mTvPro2.setText(userTask.getGrandsonSize() + "/" + userTask.getGrandsonSizeLowerLimit() + "人");
+                                    mProgesss2.setMax(userTask.getGrandsonSizeLowerLimit());
+                                    mProgesss2.setProgress(userTask.getGrandsonSize());
 
                                     mTvTesk5.setText("每月结算收益");
-                                    mTvPro5.setText(item1.getYield() + "/" + item1.getYieldLowerLimit() + "元");
+                                    mTvPro5.setText(userTask.getYield() + "/" + userTask.getYieldLowerLimit() + "元");
                                     // When yield equals its threshold the bar is forced to
                                     // 100/100, so a zero threshold with zero yield shows a full
                                     // bar instead of 0/0. Otherwise yield is floored and the
                                     // threshold ceiled, e.g. 12.7 of 50.2 becomes 12 of 51.
-                                    if (!item1.getYield().equals(item1.getYieldLowerLimit())) {
-                                        mProgesss5.setMax((int) Math.ceil(item1.getYieldLowerLimit()));
-                                        mProgesss5.setProgress((int) Math.floor(item1.getYield()));
+                                    if (!userTask.getYield().equals(userTask.getYieldLowerLimit())) {
+                                        mProgesss5.setMax((int) Math.ceil(userTask.getYieldLowerLimit()));
+                                        mProgesss5.setProgress((int) Math.floor(userTask.getYield()));
                                     } else {
                                         mProgesss5.setMax(100);
                                         mProgesss5.setProgress(100);
@@ -349,42 +349,42 @@ public class TaoUpgradeActivity extends BaseActivity {
                                     mLlSj.setVisibility(View.VISIBLE);
 
                                     mTvTesk1.setText("直接邀请用户");
-                                    mTvPro1.setText(item1.getChildSize() + "/" + item1.getChildSizeLowerLimit() + "人");
-                                    mProgesss1.setMax(item1.getChildSizeLowerLimit());
-                                    mProgesss1.setProgress(item1.getChildSize());
+                                    mTvPro1.setText(userTask.getChildSize() + "/" + userTask.getChildSizeLowerLimit() + "人");
+                                    mProgesss1.setMax(userTask.getChildSizeLowerLimit());
+                                    mProgesss1.setProgress(userTask.getChildSize());
 
                                     mTvTesk2.setText("间接邀请用户");
-                                    mTvPro2.setText(item1.getGrandsonSize() + "/" + item1.getGrandsonSizeLowerLimit() + "人");
-                                    mProgesss2.setMax(item1.getGrandsonSizeLowerLimit());
-                                    mProgesss2.setProgress(item1.getGrandsonSize());
+                                    mTvPro2.setText(userTask.getGrandsonSize() + "/" + userTask.getGrandsonSizeLowerLimit() + "人");
+                                    mProgesss2.setMax(userTask.getGrandsonSizeLowerLimit());
+                                    mProgesss2.setProgress(userTask.getGrandsonSize());
 
                                     mTvTesk5.setText("每月结算收益");
-                                    mTvPro5.setText(item1.getYield() + "/" + item1.getYieldLowerLimit() + "元");
-                                    if (!item1.getYield().equals(item1.getYieldLowerLimit())) {
-                                        mProgesss5.setMax((int) Math.ceil(item1.getYieldLowerLimit()));
-                                        mProgesss5.setProgress((int) Math.floor(item1.getYield()));
+                                    mTvPro5.setText(userTask.getYield() + "/" + userTask.getYieldLowerLimit() + "元");
+                                    if (!userTask.getYield().equals(userTask.getYieldLowerLimit())) {
+                                        mProgesss5.setMax((int) Math.ceil(userTask.getYieldLowerLimit()));
+                                        mProgesss5.setProgress((int) Math.floor(userTask.getYield()));
                                     } else {
                                         mProgesss5.setMax(100);
                                         mProgesss5.setProgress(100);
                                     }
 
                                     mTvTesk3.setText("直接邀请用户");
-                                    mTvPro3.setText(item1.getChildSizeNext() + "/" + item1.getChildSizeLowerLimitNext() + "人");
-                                    mProgesss3.setMax(item1.getChildSizeLowerLimitNext());
-                                    mProgesss3.setProgress(item1.getChildSizeNext());
+                                    mTvPro3.setText(userTask.getChildSizeNext() + "/" + userTask.getChildSizeLowerLimitNext() + "人");
+                                    mProgesss3.setMax(userTask.getChildSizeLowerLimitNext());
+                                    mProgesss3.setProgress(userTask.getChildSizeNext());
 
                                     mTvTesk4.setText("间接邀请用户");
-                                    mTvPro4.setText(item1.getGrandsonSizeNext() + "/" + item1.getGrandsonSizeLowerLimitNext() + "人");
-                                    mProgesss4.setMax(item1.getGrandsonSizeLowerLimitNext());
-                                    mProgesss4.setProgress(item1.getGrandsonSizeNext());
+                                    mTvPro4.setText(userTask.getGrandsonSizeNext() + "/" + userTask.getGrandsonSizeLowerLimitNext() + "人");
+                                    mProgesss4.setMax(userTask.getGrandsonSizeLowerLimitNext());
+                                    mProgesss4.setProgress(userTask.getGrandsonSizeNext());
 
                                     mTvTesk6.setText("每月结算收益");
-                                    mTvPro6.setText(item1.getYield() + "/" + item1.getYieldLowerLimitNext() + "元");
+                                    mTvPro6.setText(userTask.getYield() + "/" + userTask.getYieldLowerLimitNext() + "元");
                                     // Same rule against the next level's threshold, e.g. 30.4 of
                                     // 80.5 becomes 30 of 81; equal values show a full bar.
-                                    if (!item1.getYield().equals(item1.getYieldLowerLimitNext())) {
-                                        mProgesss6.setMax((int) Math.ceil(item1.getYieldLowerLimitNext()));
-                                        mProgesss6.setProgress((int) Math.floor(item1.getYield()));
+                                    if (!userTask.getYield().equals(userTask.getYieldLowerLimitNext())) {
+                                        mProgesss6.setMax((int) Math.ceil(userTask.getYieldLowerLimitNext()));
+                                        mProgesss6.setProgress((int) Math.floor(userTask.getYield()));
                                     } else {
                                         mProgesss6.setMax(100);
                                         mProgesss6.setProgress(100);
@@ -408,21 +408,21 @@ public class TaoUpgradeActivity extends BaseActivity {
 
 
                                     mTvTesk3.setText("直接邀请用户");
-                                    mTvPro3.setText(item1.getChildSizeNext() + "/" + item1.getChildSizeLowerLimitNext() + "人");
-                                    mProgesss3.setMax(item1.getChildSizeLowerLimitNext());
-                                    mProgesss3.setProgress(item1.getChildSizeNext());
+                                    mTvPro3.setText(userTask.getChildSizeNext() + "/" + userTask.getChildSizeLowerLimitNext() + "人");
+                                    mProgesss3.setMax(userTask.getChildSizeLowerLimitNext());
+                                    mProgesss3.setProgress(userTask.getChildSizeNext());
 
                                     mTvTesk4.setText("间接邀请用户");
-                                    mTvPro4.setText(item1.getGrandsonSizeNext() + "/" + item1.getGrandsonSizeLowerLimitNext() + "人");
-                                    mProgesss4.setMax(item1.getGrandsonSizeLowerLimitNext());
-                                    mProgesss4.setProgress(item1.getGrandsonSizeNext());
+                                    mTvPro4.setText(userTask.getGrandsonSizeNext() + "/" + userTask.getGrandsonSizeLowerLimitNext() + "人");
+                                    mProgesss4.setMax(userTask.getGrandsonSizeLowerLimitNext());
+                                    mProgesss4.setProgress(userTask.getGrandsonSizeNext());
 
                                     mTvTesk6.setText("每月结算收益");
-                                    mTvPro6.setText(item1.getYield() + "/" + item1.getYieldLowerLimitNext() + "元");
+                                    mTvPro6.setText(userTask.getYield() + "/" + userTask.getYieldLowerLimitNext() + "元");
                                     // Same rule as in level 2, against the next level's threshold.
-                                    if (!item1.getYield().equals(item1.getYieldLowerLimitNext())) {
-                                        mProgesss6.setMax((int) Math.ceil(item1.getYieldLowerLimitNext()));
-                                        mProgesss6.setProgress((int) Math.floor(item1.getYield()));
+                                    if (!userTask.getYield().equals(userTask.getYieldLowerLimitNext())) {
+                                        mProgesss6.setMax((int) Math.ceil(userTask.getYieldLowerLimitNext()));
+                                        mProgesss6.setProgress((int) Math.floor(userTask.getYield()));
                                     } else {
                                         mProgesss6.setMax(100);
                                         mProgesss6.setProgress(100);
@@ -446,9 +446,9 @@ public class TaoUpgradeActivity extends BaseActivity {
                                     mLlPro6.setVisibility(View.GONE);
 
                                     mTvTesk3.setText("晋升订单数");
-                                    mTvPro3.setText(item1.getPromotionOrderSize() + "/" + item1.getPromotionOrderSizeLowerLimitNext() + "单");
-                                    mProgesss3.setMax(item1.getPromotionOrderSizeLowerLimitNext());
-                                    mProgesss3.setProgress(item1.getPromotionOrderSize());
+                                    mTvPro3.setText(userTask.getPromotionOrderSize() + "/" + userTask.getPromotionOrderSizeLowerLimitNext() + "单");
+                                    mProgesss3.setMax(userTask.getPromotionOrderSizeLowerLimitNext());
+                                    mProgesss3.setProgress(userTask.getPromotionOrderSize());
 
                                     myPermissionAdapter.setData(response.body().getResult().getHierarchical().getLevel0());
                                     waitPermissionAdapter.setData(response.body().getResult().getHierarchical().getLevel1());
