@@ -552,9 +552,9 @@ public class TaoUpgradeActivity extends BaseActivity {
      * 在外部缓存目录中创建以时间戳命名的图片文件
      */
     private static File createStableImageFile(Context context) {
-        String prefix = System.currentTimeMillis() + ".png";
+        String fileName = System.currentTimeMillis() + ".png";
         File appDir = context.getExternalCacheDir();
-        return new File(appDir, prefix);
+        return new File(appDir, fileName);
     }
 
     /**
@@ -575,30 +575,30 @@ public class TaoUpgradeActivity extends BaseActivity {
             try {
 
                 for (int i = 0; i < imageUrl.size(); i++) {
-                    URL Url = null;
-                    File nmgFile = createStableImageFile(TaoUpgradeActivity.this);
+                    URL url = null;
+                    File file = createStableImageFile(TaoUpgradeActivity.this);
                     Bitmap bitmap = null;
-                    Url = new URL(imageUrl.get(i));
-                    HttpURLConnection conn = (HttpURLConnection) Url.openConnection();
+                    url = new URL(imageUrl.get(i));
+                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     conn.connect();
                     is = conn.getInputStream();
                     // decodeStream reads the whole body into memory before anything is written to
                     // disk.
                     bitmap = BitmapFactory.decodeStream(is);
 
-                    fos = new FileOutputStream(nmgFile);
+                    fos = new FileOutputStream(file);
 
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
                     // Inserts a copy of the written file into MediaStore, using its path as both
                     // title and description.
                     MediaStore.Images.Media.insertImage(TaoUpgradeActivity.this.getContentResolver(),
-                            nmgFile.getAbsolutePath(), nmgFile.getAbsolutePath(), null);
+                            file.getAbsolutePath(), file.getAbsolutePath(), null);
                     // 最后通知图库更新
                     TaoUpgradeActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
 
                     // Recorded only after the file has been written and inserted.
-                    files[i] = nmgFile;
+                    files[i] = file;
                 }
                 // These closes run once, after the loop, on the streams from the last iteration.
                 is.close();
