@@ -43,7 +43,7 @@ import retrofit2.Response;
 public class TaoProfitDetailActivity extends BaseActivity   {
     public static Activity mActivity;
     private Unbinder unbind;
-    private TaoTxProfitAdapter mTaoFragmentProfitAdapter;
+    private TaoTxProfitAdapter mTaoTxProfitAdapter;
     @BindView(R.id.recyclerview)
     CustomRefreshView mRecyclerview;
 
@@ -77,9 +77,9 @@ public class TaoProfitDetailActivity extends BaseActivity   {
         unbind = ButterKnife.bind(this);
         initView();
         setTitle("账单明细");
-        mTaoFragmentProfitAdapter = new TaoTxProfitAdapter(this, new ArrayList<>());
+        mTaoTxProfitAdapter = new TaoTxProfitAdapter(this, new ArrayList<>());
         mRecyclerview .getRecyclerView().setLayoutManager(new LinearLayoutManager(TaoProfitDetailActivity.this));
-        mRecyclerview.setAdapter(mTaoFragmentProfitAdapter);
+        mRecyclerview.setAdapter(mTaoTxProfitAdapter);
         mRecyclerview.getRecyclerView().addItemDecoration(new RecycleViewDivider(TaoProfitDetailActivity.this, LinearLayoutManager.HORIZONTAL, CommonUtil.dip2px(TaoProfitDetailActivity.this, 1), getResources().getColor(R.color.grey_line)));
         mRecyclerview.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
@@ -106,8 +106,8 @@ public class TaoProfitDetailActivity extends BaseActivity   {
                 // request is made.
                 page = 1;
                 mRecyclerview.complete();
-                mTaoFragmentProfitAdapter.clearData();
-                mTaoFragmentProfitAdapter.notifyDataSetChanged();
+                mTaoTxProfitAdapter.clearData();
+                mTaoTxProfitAdapter.notifyDataSetChanged();
                 if (ClientApplication.getInstance().isNetworkEnabled()) {
                     queryMyIndent();
                 } else {
@@ -154,11 +154,11 @@ public class TaoProfitDetailActivity extends BaseActivity   {
                                         mRecyclerview.stopLoadingMore();
                                         mRecyclerview.onNoMore();
                                     }
-                                    mTaoFragmentProfitAdapter.setData(result);
-                                    mTaoFragmentProfitAdapter.notifyDataSetChanged();
+                                    mTaoTxProfitAdapter.setData(result);
+                                    mTaoTxProfitAdapter.notifyDataSetChanged();
                                 } else {
-                                    mTaoFragmentProfitAdapter.setData(result);
-                                    mTaoFragmentProfitAdapter.notifyDataSetChanged();
+                                    mTaoTxProfitAdapter.setData(result);
+                                    mTaoTxProfitAdapter.notifyDataSetChanged();
                                     if (result.size() < Constant.ROW20) {
                                         mRecyclerview.stopLoadingMore();
                                         mRecyclerview.onNoMore();
@@ -170,8 +170,8 @@ public class TaoProfitDetailActivity extends BaseActivity   {
                                 // An empty first page shows the empty view. An empty later page
                                 // only marks the end of the list.
                                 if (page == 1) {
-                                    mTaoFragmentProfitAdapter.clearData();
-                                    mTaoFragmentProfitAdapter.notifyDataSetChanged();
+                                    mTaoTxProfitAdapter.clearData();
+                                    mTaoTxProfitAdapter.notifyDataSetChanged();
                                     mRecyclerview.setEmptyView("暂无相关收益",R.mipmap.no_result);
                                 } else {
                                     mRecyclerview.stopLoadingMore();
