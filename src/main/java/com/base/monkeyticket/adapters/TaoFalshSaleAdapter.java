@@ -53,13 +53,13 @@ public class TaoFalshSaleAdapter extends RecyclerView.Adapter<TaoFalshSaleAdapte
 
     @NonNull
     @Override
-    public TaoFalshSaleAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public TaoFalshSaleAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_falshsale, viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TaoFalshSaleAdapter.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull TaoFalshSaleAdapter.ViewHolder holder, int position) {
         // Rebuilt from the view's current plain text, so spans from an earlier bind are dropped.
         // The text needs at least three characters, or setSpan throws IndexOutOfBoundsException.
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(holder.mTvPrice.getText().toString());

@@ -50,14 +50,14 @@ public class TaoFindOrderListAdapter extends RecyclerView.Adapter<TaoFindOrderLi
 
     @NonNull
     @Override
-    public TaoFindOrderListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public TaoFindOrderListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.tao_order_childorder, viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final TaoFindOrderListAdapter.ViewHolder holder, final int i) {
-        item = mList.get(i);
+    public void onBindViewHolder(@NonNull final TaoFindOrderListAdapter.ViewHolder holder, final int position) {
+        item = mList.get(position);
         // The image URL is first passed through StringUtil.isHtml before loading.
         ImageviewUtil.initImg(mContext, StringUtil.isHtml(item.getItemImg()), holder.mIvGoodsUrl);
         // getUnifyStatus must be non-null, or equals throws. A status outside 12, 14, 3 and 13
@@ -126,9 +126,9 @@ public class TaoFindOrderListAdapter extends RecyclerView.Adapter<TaoFindOrderLi
     private FinalBitmap finalImageLoader;
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // IDs equal positions, so an item's ID changes when items before it are added or removed.
-        return i;
+        return position;
     }
 
     /**

@@ -37,15 +37,15 @@ public class TaoFragmentCheckHistoryAdapter extends RecyclerView.Adapter<TaoFrag
 
     @NonNull
     @Override
-    public TaoFragmentCheckHistoryAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public TaoFragmentCheckHistoryAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_check_history, viewGroup, false);
         return new TaoFragmentCheckHistoryAdapter.ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TaoFragmentCheckHistoryAdapter.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull TaoFragmentCheckHistoryAdapter.ViewHolder viewHolder, int position) {
         // currentItem is shared and overwritten on each bind.
-        currentItem = mList.get(i);
+        currentItem = mList.get(position);
         // Only "0" shows failure. Any other value, including an empty string, shows success, and a
         // null value throws.
         viewHolder.mTvResult.setText(currentItem.getIsSign().equals("0") ? "失败" : "成功");
@@ -68,9 +68,9 @@ public class TaoFragmentCheckHistoryAdapter extends RecyclerView.Adapter<TaoFrag
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // IDs equal positions and shift when items are inserted before them.
-        return i;
+        return position;
     }
 
     /**

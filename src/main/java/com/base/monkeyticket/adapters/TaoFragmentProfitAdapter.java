@@ -39,14 +39,14 @@ public class TaoFragmentProfitAdapter extends RecyclerView.Adapter<TaoFragmentPr
 
     @NonNull
     @Override
-    public TaoFragmentProfitAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public TaoFragmentProfitAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_fragment_profit, viewGroup, false);
         return new TaoFragmentProfitAdapter.ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, final int i) {
-        item = mList.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
+        item = mList.get(position);
         // "0" shows self-purchase commission and any other value shows the other label. A null
         // type throws.
         holder.mTvName.setText(item.getBalanceChangeType().equals("0") ? "自购佣金" : "提成佣金");
@@ -60,8 +60,8 @@ public class TaoFragmentProfitAdapter extends RecyclerView.Adapter<TaoFragmentPr
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // i is the position at bind time and can be stale after items move.
-                    onItemClickListener.onClick(i);
+                    // position is taken at bind time and can be stale after items move.
+                    onItemClickListener.onClick(position);
                 }
             });
     }
@@ -81,8 +81,8 @@ public class TaoFragmentProfitAdapter extends RecyclerView.Adapter<TaoFragmentPr
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

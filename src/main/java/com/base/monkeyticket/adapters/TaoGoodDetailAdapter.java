@@ -66,17 +66,17 @@ public class TaoGoodDetailAdapter extends RecyclerView.Adapter<TaoGoodDetailAdap
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Item ids are positions, so an item's id changes when items are inserted or removed
         // before it.
-        return i;
+        return position;
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(final ViewHolder viewHolder, int position) {
         // The SimpleTarget sets the drawable only once loading completes, and only if the holder
         // still shows this image (a recycled holder carries the newer image's address).
-        final String url = StringUtil.isHtml(mList.get(i));
+        final String url = StringUtil.isHtml(mList.get(position));
         viewHolder.itemView.setTag(url);
         Glide.with(context).load(url).into(new SimpleTarget<Drawable>() {
             @Override
@@ -90,7 +90,7 @@ public class TaoGoodDetailAdapter extends RecyclerView.Adapter<TaoGoodDetailAdap
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_image, viewGroup, false);
         return new ViewHolder(itemView);
 

@@ -33,14 +33,14 @@ public class TaoTxProfitAdapter extends RecyclerView.Adapter<TaoTxProfitAdapter.
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_fragment_profit, viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
-        TxDetailModel.ResultBean.WithdrawalListBean item = mList.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        TxDetailModel.ResultBean.WithdrawalListBean item = mList.get(position);
         holder.mTvName.setText(item.getStatusStr());
         holder.mTvPrice.setText("" + item.getMoney());
         holder.mTvDate.setText(DateUtil.getTimeStr("yyyy-MM-dd HH:mm:ss", item.getCreateTime().longValue()));
