@@ -92,16 +92,16 @@ public class TaoFalshSaleAdapter extends RecyclerView.Adapter<TaoFalshSaleAdapte
     /**
      * Swaps the reference only and does not notify RecyclerView.
      */
-    public void setlist(List<String> list2) {
-        list = list2;
+    public void setlist(List<String> list) {
+        this.list = list;
     }
 
     /**
      * Appends into the existing list in place, which is the one passed to the constructor or to
      * setlist.
      */
-    public void addlist(List<String> list2) {
-        list.addAll(list2);
+    public void addlist(List<String> list) {
+        this.list.addAll(list);
     }
 
     public void clearData() {

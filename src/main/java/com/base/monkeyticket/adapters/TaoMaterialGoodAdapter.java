@@ -81,8 +81,8 @@ public class TaoMaterialGoodAdapter extends RecyclerView.Adapter<TaoMaterialGood
     public class URLImageParser implements Html.ImageGetter {
         TextView textView;
 
-        public URLImageParser(TextView t) {
-            this.textView = t;
+        public URLImageParser(TextView textView) {
+            this.textView = textView;
         }
 
         /**
@@ -130,13 +130,13 @@ public class TaoMaterialGoodAdapter extends RecyclerView.Adapter<TaoMaterialGood
         holder.mTvShare.setTypeface(ClientApplication.typeface);
         // ImageLoader must be initialised before fromHtml below asks URLImageParser for images.
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(mContext));
-        URLImageParser p = new URLImageParser(holder.mTvContent);
+        URLImageParser imageParser = new URLImageParser(holder.mTvContent);
         // Reset on every bind so a recycled row never shows the share view.
         holder.mTvShare.setVisibility(View.GONE);
         Glide.with(mContext).load(mContext.getResources().getDrawable(R.mipmap.icon_yue)).into(holder.mIvHead);
         // Entities are unescaped first so that fromHtml sees real tags; each img tag calls
-        // p.getDrawable.
-        holder.mTvContent.setText(Html.fromHtml(StringEscapeUtils.unescapeHtml4(dataBean.getShow_text()), p, null));
+        // imageParser.getDrawable.
+        holder.mTvContent.setText(Html.fromHtml(StringEscapeUtils.unescapeHtml4(dataBean.getShow_text()), imageParser, null));
         // A new grid adapter is made per bind, so this field holds only the most recently bound
         // row's adapter.
         itemAdapter = new TaoMaterialGoodItemAdapter(mContext, dataBean.getItem_data(), 0);
