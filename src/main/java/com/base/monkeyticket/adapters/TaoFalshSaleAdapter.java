@@ -65,11 +65,11 @@ public class TaoFalshSaleAdapter extends RecyclerView.Adapter<TaoFalshSaleAdapte
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(holder.mTvPrice.getText().toString());
         stringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black)), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.mTvPrice.setText(stringBuilder);
-        Drawable searchWords = context.getResources().getDrawable(R.mipmap.icon_search);
+        Drawable searchIcon = context.getResources().getDrawable(R.mipmap.icon_search);
         // setCompoundDrawables uses the drawable's own bounds, so without this the icon has no
         // size. The 22x7 values are raw pixels, not dp.
-        searchWords.setBounds(0, 0, 22, 7);
-        holder.mTvMsg.setCompoundDrawables(searchWords, null, null, null);
+        searchIcon.setBounds(0, 0, 22, 7);
+        holder.mTvMsg.setCompoundDrawables(searchIcon, null, null, null);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -69,7 +69,7 @@ public class TaoFragmentSearchAdapter extends BasePagerAdapter<String> {
     }
 
     @Override
-    protected void initView(View convertView, final int pos, String mIndex) {
+    protected void initView(View convertView, final int pos, String title) {
 
         recyclerView = convertView.findViewById(R.id.recyclerview);
         hotLayout = convertView.findViewById(R.id.flew1);

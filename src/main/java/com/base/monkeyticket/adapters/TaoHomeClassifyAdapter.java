@@ -47,9 +47,9 @@ public class TaoHomeClassifyAdapter extends BaseAdapter {
     Bitmap errorBitmap;
     private LayoutInflater inflater;
 
-    public TaoHomeClassifyAdapter(Context context, List<HomeImgModel.ResultBean.IndexActivityBean.ClassifyBean> paths) {
+    public TaoHomeClassifyAdapter(Context context, List<HomeImgModel.ResultBean.IndexActivityBean.ClassifyBean> list) {
         super();
-        this.mList = paths;
+        this.mList = list;
         this.mContext = context;
         inflater = LayoutInflater.from(this.mContext);
 
