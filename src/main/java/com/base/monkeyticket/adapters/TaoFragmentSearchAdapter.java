@@ -80,7 +80,7 @@ public class TaoFragmentSearchAdapter extends BasePagerAdapter<String> {
         recyclerView.setVisibility(View.GONE);
         hotKeywords(hotLayout,pos);
         // History is read under this page's position as the key, so each tab keeps its own list.
-        List<String> historys = (List<String>) StringUtil.StringToList(preferences.getString(""+pos,""));
+        List<String> historys = StringUtil.StringToList(preferences.getString(""+pos,""));
         initSearchHistory(historyLayout,historys,pos);
         mTaoHomeChoiceAdapter = new TaoHomeChoiceAdapter(mContext, new ArrayList<>());
         recyclerView.setAdapter(new HeaderAndFooterRecyclerViewAdapter(mTaoHomeChoiceAdapter));
@@ -99,7 +99,7 @@ public class TaoFragmentSearchAdapter extends BasePagerAdapter<String> {
                 // from an empty list so the layout empties immediately.
                 editor.putString(""+pos,"");
                 editor.commit();
-              initSearchHistory((FlexboxLayout) convertView.findViewById(R.id.flew2),new ArrayList<>(),pos);
+              initSearchHistory(convertView.findViewById(R.id.flew2),new ArrayList<>(),pos);
 
             }
         });

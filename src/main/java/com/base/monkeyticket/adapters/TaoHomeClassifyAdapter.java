@@ -21,7 +21,6 @@ import com.base.monkeyticket.activity.TaoWebviewSchoolActivity;
 import com.base.monkeyticket.activity.TaoWebviewTestActivity;
 import com.base.monkeyticket.constant.SJBConstants;
 import com.base.monkeyticket.fragment.TaoSchoolFragment;
-import com.base.monkeyticket.http.model.ActivityModel;
 import com.base.monkeyticket.http.model.HomeImgModel;
 import com.base.monkeyticket.util.ActivityUtil;
 import com.base.monkeyticket.util.ImageviewUtil;
@@ -112,7 +111,7 @@ public class TaoHomeClassifyAdapter extends BaseAdapter {
                                 } else {
                                     // Uses the first ActivityModel found for the code and adds the
                                     // item id as a string "id" extra.
-                                    Intent intent = ((ActivityModel) ActivityUtil.getActivityInfo(mContext, item.getActivity()).get(0)).getIntent();
+                                    Intent intent = ActivityUtil.getActivityInfo(mContext, item.getActivity()).get(0).getIntent();
                                     intent.putExtra("id", (item.getId()) + "");
                                     mContext.startActivity(intent);
                                 }
