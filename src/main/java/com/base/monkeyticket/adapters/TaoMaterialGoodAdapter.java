@@ -164,8 +164,7 @@ public class TaoMaterialGoodAdapter extends RecyclerView.Adapter<TaoMaterialGood
     @Override
     public TaoMaterialGoodAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.tao_material_good, parent, false);
-        TaoMaterialGoodAdapter.ViewHolder holder = new TaoMaterialGoodAdapter.ViewHolder(view);
-        return holder;
+        return new TaoMaterialGoodAdapter.ViewHolder(view);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
