@@ -146,7 +146,7 @@ public class TaoHomeClassifyAdapter extends BaseAdapter {
      */
     public void openJD() {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         Uri uri = Uri.parse("openapp.jdmobile://virtual?params={\"category\":\"jump\",\"des\":\"m\",\"url\":\"http://t.cn/Aid7N32k\",\"keplerID\":\"0\",\"keplerFrom\":\"1\",\"kepler_param\":{\"source\":\"kepler-open\",\"otherData\":{\"mopenbp7\":\"0\"},\"channel\":\"YOUR_KEPLER_CHANNEL_ID\"},\"union_open\":\"union_cps\"}&version=801&allow_comment=1");
         intent.setData(uri);
         mContext.startActivity(intent);
