@@ -90,8 +90,7 @@ public class TaoGoodMaterialFragment extends Fragment {
         Map<String, String> params = new TreeMap<>();
         params.put("tagetPageNo", page + "");
         params.put("tagetPageSize", Constant.ROW20 + "");
-        Call<MaterialGoodBean> call = RetrofitUtil.createHttpApiInstance().getMaterialList(params);
-        call.enqueue(new Callback<MaterialGoodBean>() {
+        RetrofitUtil.createHttpApiInstance().getMaterialList(params).enqueue(new Callback<MaterialGoodBean>() {
             @Override
             public void onResponse(Call<MaterialGoodBean> call, Response<MaterialGoodBean> response) {
                 ClientApplication.getInstance().dismissProgressDialog();

@@ -126,8 +126,7 @@ public class TaoProfitFragment extends Fragment {
         queries.put("endTime", DateUtil.getNowTimeStr("yyyy-MM-dd"));
         // The start date is 60 days before today, in the same yyyy-MM-dd format as endTime.
         queries.put("startTime", DateUtil.getSpecifiedDayAfter(DateUtil.getNowTimeStr("yyyy-MM-dd"), -60));
-        Call<ProfitModel> result = RetrofitUtil.createHttpApiInstance().getBalanceLogByToken(queries);
-        result.enqueue(new Callback<ProfitModel>() {
+        RetrofitUtil.createHttpApiInstance().getBalanceLogByToken(queries).enqueue(new Callback<ProfitModel>() {
             @Override
             public void onResponse(Call<ProfitModel> call, Response<ProfitModel> response) {
                 if (getActivity() == null) return;

@@ -323,8 +323,7 @@ public class TaoUpgradeFragment extends Fragment {
                         } else {
                             // Any non-"0" code clears the stored token to an empty string, and the
                             // level and task views are left unchanged.
-                            SharedPreferences sharedPreferences1 = getActivity().getSharedPreferences(ClientApplication.SHARECODE_USER, Context.MODE_PRIVATE);
-                            SharedPreferences.Editor editor = sharedPreferences1.edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences(ClientApplication.SHARECODE_USER, Context.MODE_PRIVATE).edit();
                             editor.putString("token", "");
                             // commit writes synchronously, so the cleared token is on disk before
                             // this callback returns.
@@ -552,8 +551,7 @@ public class TaoUpgradeFragment extends Fragment {
     private static File createStableImageFile(Context context) {
         File storageDir = context.getExternalCacheDir();
         String name = System.currentTimeMillis() + ".png";
-        File file = new File(storageDir, name);
-        return file;
+        return new File(storageDir, name);
     }
 
     // Downloads the given images into the external cache and adds them to the gallery
