@@ -194,10 +194,10 @@ public class TaoUpgradeFragment extends Fragment {
      * The argument goes into the Bundle under ARG_SHOW_TEXT, which lets it survive fragment
      * re-creation.
      */
-    public static TaoUpgradeFragment newInstance(String param1) {
+    public static TaoUpgradeFragment newInstance(String text) {
         TaoUpgradeFragment fragment = new TaoUpgradeFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_SHOW_TEXT, param1);
+        args.putString(ARG_SHOW_TEXT, text);
         fragment.setArguments(args);
         return fragment;
     }
@@ -600,12 +600,12 @@ public class TaoUpgradeFragment extends Fragment {
         }
 
         @Override
-        protected void onPostExecute(String s) {
-            super.onPostExecute(s);
+        protected void onPostExecute(String error) {
+            super.onPostExecute(error);
             // onPostExecute runs on the main thread, so it can dismiss the shared dialog and show
             // the toast.
             ClientApplication.getInstance().dismissProgressDialog();
-            ToastUtil.showMyToast(Toast.makeText(getActivity(), s == null ? "二维码已保存" : s, Toast.LENGTH_LONG));
+            ToastUtil.showMyToast(Toast.makeText(getActivity(), error == null ? "二维码已保存" : error, Toast.LENGTH_LONG));
         }
     }
 
