@@ -66,8 +66,8 @@ public class TxDetailModel {
             this.PageInfo = PageInfo;
         }
 
-        public void setWithdrawalList(List<WithdrawalListBean> WithdrawalList) {
-            this.withdrawalList = WithdrawalList;
+        public void setWithdrawalList(List<WithdrawalListBean> withdrawalList) {
+            this.withdrawalList = withdrawalList;
         }
 
         public static class PageInfoBean {
