@@ -89,7 +89,7 @@ public class TaoProfitDetailActivity extends BaseActivity   {
                 // skipping one.
                 page++;
                 if (page <= totlePages) {
-                    queryMyIndent();
+                    queryWithdrawalList();
                 } else {
                     page--;
                     mRecyclerview.stopLoadingMore();
@@ -109,7 +109,7 @@ public class TaoProfitDetailActivity extends BaseActivity   {
                 mTaoTxProfitAdapter.clearData();
                 mTaoTxProfitAdapter.notifyDataSetChanged();
                 if (ClientApplication.getInstance().isNetworkEnabled()) {
-                    queryMyIndent();
+                    queryWithdrawalList();
                 } else {
                     mRecyclerview.setErrorView();
                 }
@@ -125,7 +125,7 @@ public class TaoProfitDetailActivity extends BaseActivity   {
      */
     private int totlePages = -1;
 
-    private void queryMyIndent() {
+    private void queryWithdrawalList() {
         ClientApplication.getInstance().showProgressDialog(TaoProfitDetailActivity.this);
         // TreeMap sends the parameters in sorted key order.
         Map<String, String> map = new TreeMap<>();

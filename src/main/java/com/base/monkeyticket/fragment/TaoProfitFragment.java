@@ -85,7 +85,7 @@ public class TaoProfitFragment extends Fragment {
                 // 4, fails the check and drops back to 3.
                 page++;
                 if (page <= totlePages) {
-                    queryMyIndent();
+                    queryBalanceLog();
                 } else {
                     page--;
                     mRecyclerview.stopLoadingMore();
@@ -103,7 +103,7 @@ public class TaoProfitFragment extends Fragment {
                 mTaoFragmentProfitAdapter.clearData();
                 mTaoFragmentProfitAdapter.notifyDataSetChanged();
                 if (ClientApplication.getInstance().isNetworkEnabled()) {
-                    queryMyIndent();
+                    queryBalanceLog();
                 } else {
                     mRecyclerview.setErrorView();
                 }
@@ -114,7 +114,7 @@ public class TaoProfitFragment extends Fragment {
 
     }
 
-    private void queryMyIndent() {
+    private void queryBalanceLog() {
         ClientApplication.getInstance().showProgressDialog(getActivity());
         // A TreeMap sends the query parameters in sorted key order.
         Map<String, String> queries = new TreeMap<>();
@@ -189,7 +189,7 @@ public class TaoProfitFragment extends Fragment {
                     ToastUtil.showMyToast(Toast.makeText(getActivity(), "加载失败，请检查网络，稍后再试", Toast.LENGTH_LONG));
                 }
                 // Runs on every onResponse path of a page still shown, including a null body, so
-                // the dialog opened in queryMyIndent is closed.
+                // the dialog opened in queryBalanceLog is closed.
                 ClientApplication.getInstance().dismissProgressDialog();
             }
 
